@@ -1,0 +1,53 @@
+package uz.yuzka.data.user_models.user_mails
+
+/**
+ * Every property is a non-null type, so each value must be supplied when constructing; is_guest,
+ * is_superuser and is_vip are Int while is_activated is Boolean. equals, hashCode and copy cover
+ * all properties, including avatar and both lists.
+ */
+data class Creator(
+    val about: String,
+    val about_store: String,
+    val activated_at: String,
+    val address: String,
+    val avatar: Avatar,
+    val avatar_url: String,
+    val balance: Int,
+    val bookmarks: String,
+    val country_id: Any,
+    val created_at: String,
+    val created_ip_address: Any,
+    val deleted_at: Any,
+    val device_id: String,
+    val device_type: String,
+    val email: String,
+    val express_driver_packages: Int,
+    val facebook: String,
+    val front_permissions: List<Any>,
+    val front_roles: List<Any>,
+    val gender: String,
+    val id: Int,
+    val instagram: String,
+    val is_activated: Boolean,
+    val is_guest: Int,
+    val is_superuser: Int,
+    val is_vip: Int,
+    val last_ip_address: Any,
+    val last_login: Any,
+    val last_seen: Any,
+    val name: String,
+    val original_avatar: String,
+    val permissions: Any,
+    val phone: String,
+    val ref_id: Int,
+    val state_id: Any,
+    val store_id: Int,
+    val surname: String,
+    val team_balance: Int,
+    val telegram: String,
+    val telegram_chat_id: Any,
+    val updated_at: String,
+    val user_type: String,
+    val username: String,
+    val vk: String
+)

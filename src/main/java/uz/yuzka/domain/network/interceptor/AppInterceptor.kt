@@ -1,0 +1,69 @@
+package uz.yuzka.domain.network.interceptor
+
+import com.google.gson.GsonBuilder
+import javax.inject.Inject
+import javax.inject.Singleton
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import uz.yuzka.data.network.LoginDto
+import uz.yuzka.domain.cache.Cache
+
+@Singleton
+class AppInterceptor @Inject constructor(
+    private val cache: Cache
+) : Interceptor {
+    private lateinit var response: Response
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val token = cache.getToken()
+        val originalRequest = chain.request()
+
+        response = if (token == null)
+            chain.proceed(originalRequest.newBuilder().build())
+        else
+            chain.proceed(buildRequestWithToken(originalRequest, token))
+
+        // On 401, refresh the token and retry the original request
+        if (response.code == 401 && token != null) {
+            val refreshRequest = Request.Builder()
+                .url("https://backend.example/api/auth/refresh-token?token=${token}")
+                .post(FormBody.Builder().build())
+                .build()
+            // The first response is closed before the chain is run again for the refresh call.
+            response.close()
+            val refreshResponse = chain.proceed(refreshRequest)
+
+            if (refreshResponse.code == 200) {
+                val gson = GsonBuilder().create()
+                val expirationDto = gson.fromJson(refreshResponse.body?.string(), LoginDto::class.java)
+                cache.setToken(expirationDto.token)
+                val newRequest = buildRequestWithToken(originalRequest, expirationDto.token)
+                return chain.proceed(newRequest)
+            }
+
+            else if(refreshResponse.code != 500) {
+                // Any refresh status other than 200 or 500 retries once with the old token.
+                val newRequest = buildRequestWithToken(originalRequest, token)
+                return chain.proceed(newRequest)
+            }
+
+            else if(refreshResponse.code == 500) {
+                cache.setToken(null)
+                cache.setUser(null)
+                cache.getToken()!!
+            }
+        }
+        return response
+    }
+}
+
+/**
+ * The retries start from originalRequest, so each carries a single Authorization header, e.g.
+ * "Bearer abc".
+ */
+private fun buildRequestWithToken(request: Request, token: String, tokenType: String = "Bearer"): Request =
+    request.newBuilder()
+        .addHeader("Authorization", "$tokenType $token")
+        .build()

@@ -1,0 +1,19 @@
+package uz.yuzka.express.ui.screens.add_transport
+
+import java.io.File
+import uz.yuzka.data.modules.upload_image.ImageData
+import uz.yuzka.data.rv.BaseItem
+
+data class ImageItem(
+    val imageFile: File? = null,
+    var remote: ImageData? = null,
+    var loadingPercentage: Int = 0,
+    var status: ImageStatus = ImageStatus.Waiting,
+    val id: Int = 0
+) : BaseItem {
+    /**
+     * Items left at the default id all share uniqueId "0".
+     */
+    override val uniqueId: String
+        get() = id.toString()
+}

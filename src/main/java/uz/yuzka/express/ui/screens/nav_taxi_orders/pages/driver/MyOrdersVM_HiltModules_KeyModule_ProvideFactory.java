@@ -1,0 +1,27 @@
+package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.driver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MyOrdersVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyOrdersVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, so a null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(MyOrdersVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class creates the shared instance only when create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final MyOrdersVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyOrdersVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.driver.archived
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import uz.yuzka.data.modules.get_taxi_orders.TaxiOrderDto
+import uz.yuzka.domain.rv.BaseRVAdapter
+import uz.yuzka.domain.rv.BaseViewHolder
+import uz.yuzka.domain.utils.extensions.formatToPrice
+import uz.yuzka.express.R
+
+class ArchivedTaxiOrdersAdapter :
+    BaseRVAdapter() {
+    override fun onCreateViewHolder(view: View, viewType: Int): ViewHolder {
+        return ViewHolder(view)
+    }
+
+    inner class ViewHolder(v: View) : BaseViewHolder(v) {
+        private val tvFromAddress = v.findViewById<AppCompatTextView>(R.id.direction1)
+        private val tvToAddress = v.findViewById<AppCompatTextView>(R.id.direction2)
+        private val tvId = v.findViewById<AppCompatTextView>(R.id.tvId)
+        private val tvNote = v.findViewById<AppCompatTextView>(R.id.tvNote)
+        private val tvCurrency = v.findViewById<AppCompatTextView>(R.id.tvCurrency)
+        private val tvPrice = v.findViewById<AppCompatTextView>(R.id.tvPrice)
+
+        @SuppressLint("SetTextI18n")
+        override fun bind() {
+            // Rows are cast straight to TaxiOrderDto, so the submitted list must hold only that
+            // type or binding throws ClassCastException.
+            val item = getItem(absoluteAdapterPosition) as TaxiOrderDto
+
+            tvFromAddress.text = item.from_full_address
+            tvToAddress.text = item.to_full_address
+            tvId.text = "#${item.id}"
+            tvNote.text = item.note
+            if (item.cost * item.seat_count == 0) item.cost
+            // The currency label is only overwritten when seat_count is 0; otherwise it keeps
+            // whatever text the row already has.
+            if (item.seat_count == 0) tvCurrency.text = "so'm/o'rindiq"
+            // The shown total is cost times seat_count, e.g. cost 20000 with 3 seats shows 60000;
+            // with 0 seats it shows 0.
+            tvPrice.text = formatToPrice((item.cost * item.seat_count).toString())
+        }
+    }
+
+    /**
+     * Every row reports the same view type, the layout resource id.
+     */
+    override fun getItemViewType(position: Int) = R.layout.item_taxi_order_archived_driver
+}
