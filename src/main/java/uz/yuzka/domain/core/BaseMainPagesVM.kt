@@ -6,13 +6,19 @@ open class BaseMainPagesVM : BaseViewModel() {
 
     protected var fromRegionId: Int? = null
     protected var fromDistrictId: Int? = null
+    @set:JvmName("putFromAddressFull")
     var fromAddressFull: String? = null
 
     protected var toRegionId: Int? = null
     protected var toDistrictId: Int? = null
+    @set:JvmName("putToAddressFull")
     var toAddressFull: String? = null
 
     protected var searchText: String? = null
+
+    // Some screens set the addresses through these instead of the properties.
+    fun setFromAddressFull(value: String?) { fromAddressFull = value }
+    fun setToAddressFull(value: String?) { toAddressFull = value }
 
     val filterData
         get() = SearchData(

@@ -82,7 +82,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     private var isErrorShown: Boolean = false
     private val noInternetDF = NoInternetDF()
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,10 +185,31 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     }
 
     inner class ResourceObserver<T>(
-        private val onLoading: ((Boolean) -> Unit)? = { setLoading(it) },
-        private val onError: ((Throwable) -> Unit)? = { checkError(it) },
-        private val onChanged: (T) -> Unit = {}
+        onLoading: ((Boolean) -> Unit)? = { setLoading(it) },
+        onError: ((Throwable) -> Unit)? = { checkError(it) },
+        onChanged: (T) -> Unit = {},
+        // The screens name the three callbacks in several ways: each further name stands for the
+        // one above it, so a call passes one name per callback. A trailing lambda is onData.
+        isLoading: ((Boolean) -> Unit)? = onLoading,
+        doOnLoading: ((Boolean) -> Unit)? = isLoading,
+        loadingBlock: ((Boolean) -> Unit)? = doOnLoading,
+        onIdle: ((Boolean) -> Unit)? = loadingBlock,
+        onFinish: ((Boolean) -> Unit)? = onIdle,
+        error: ((Throwable) -> Unit)? = onError,
+        failure: ((Throwable) -> Unit)? = error,
+        onFailure: ((Throwable) -> Unit)? = failure,
+        doOnError: ((Throwable) -> Unit)? = onFailure,
+        onSuccess: (T) -> Unit = onChanged,
+        success: (T) -> Unit = onSuccess,
+        doOnSuccess: (T) -> Unit = success,
+        onSuccessListener: (T) -> Unit = doOnSuccess,
+        successBlock: (T) -> Unit = onSuccessListener,
+        onData: (T) -> Unit = successBlock
     ) : Observer<UIResource<T>> {
+        private val onLoading = onFinish
+        private val onError = doOnError
+        private val onChanged = onData
+
         override fun onChanged(resource: UIResource<T>?) {
             // Only Loading turns loading on. Data, an error or null turns it off.
             onLoading?.invoke(resource == UIResource.Loading)
@@ -219,14 +240,14 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     }
 
     protected fun setLoading(value: Boolean) {
-        (activity as BaseActivity).isLoading = false
+        (activity as BaseActivity).isLoading = value
     }
 
     /**
      * Only a non-null, non-empty token counts as authorized.
      */
-    fun isAuthorized() = cache.getToken().isNullOrEmpty().not()
-    fun isDriver() = cache.getUser()?.isDriver == true
+    fun isAuthorized() = cache.token.isNullOrEmpty().not()
+    fun isDriver() = cache.user?.isDriver == true
 
     protected fun showError(throwable: Throwable) {
         Toast.makeText(requireContext(), throwable.message, Toast.LENGTH_SHORT).show()

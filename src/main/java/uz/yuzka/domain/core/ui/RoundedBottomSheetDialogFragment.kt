@@ -13,7 +13,6 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uz.yuzka.data.network.UIResource
@@ -22,7 +21,7 @@ import uz.yuzka.domain.cache.Cache
 
 @AndroidEntryPoint
 abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) :
-    BottomSheetDialogFragment() {
+    Hilt_RoundedBottomSheetDialogFragment() {
 
     @Inject lateinit var cache: Cache
     private lateinit var notAttachedContext: Context

@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.FormBody
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -12,12 +13,14 @@ import uz.yuzka.domain.cache.Cache
 
 @Singleton
 class AppInterceptor @Inject constructor(
-    private val cache: Cache
+    private val cache: Cache,
+    // The API's base URL, the same one Retrofit uses; the token refresh goes there.
+    private val baseUrl: HttpUrl
 ) : Interceptor {
     private lateinit var response: Response
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = cache.getToken()
+        val token = cache.token
         val originalRequest = chain.request()
 
         response = if (token == null)
@@ -28,7 +31,7 @@ class AppInterceptor @Inject constructor(
         // On 401, refresh the token and retry the original request
         if (response.code == 401 && token != null) {
             val refreshRequest = Request.Builder()
-                .url("https://backend.example/api/auth/refresh-token?token=${token}")
+                .url("${baseUrl}auth/refresh-token?token=${token}")
                 .post(FormBody.Builder().build())
                 .build()
             // The first response is closed before the chain is run again for the refresh call.
@@ -38,21 +41,22 @@ class AppInterceptor @Inject constructor(
             if (refreshResponse.code == 200) {
                 val gson = GsonBuilder().create()
                 val expirationDto = gson.fromJson(refreshResponse.body?.string(), LoginDto::class.java)
-                cache.setToken(expirationDto.token)
+                cache.token = expirationDto.token
                 val newRequest = buildRequestWithToken(originalRequest, expirationDto.token)
                 return chain.proceed(newRequest)
             }
 
             else if(refreshResponse.code != 500) {
                 // Any refresh status other than 200 or 500 retries once with the old token.
+                refreshResponse.close()
                 val newRequest = buildRequestWithToken(originalRequest, token)
                 return chain.proceed(newRequest)
             }
 
             else if(refreshResponse.code == 500) {
-                cache.setToken(null)
-                cache.setUser(null)
-                cache.getToken()!!
+                cache.token = null
+                cache.user = null
+                cache.token!!
             }
         }
         return response

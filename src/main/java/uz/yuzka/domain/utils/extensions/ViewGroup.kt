@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 /**
  * Inflates a layout sized against this parent without attaching it.
  */
-fun ViewGroup.inflate(@LayoutRes layoutId: Int): View {
+infix fun ViewGroup.inflate(@LayoutRes layoutId: Int): View {
     // attachToRoot is false: the parent supplies layout params, but the caller adds the view
     // itself, as RecyclerView adapters require.
     return LayoutInflater.from(context).inflate(layoutId, this, false)

@@ -1,0 +1,6 @@
+package uz.yuzka.domain.permission
+
+interface PermissionManagerListener {
+    fun onAllow()
+    fun onDeny()
+}
