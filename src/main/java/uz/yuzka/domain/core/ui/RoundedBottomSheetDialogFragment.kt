@@ -131,6 +131,7 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) :
                 is UIResource.Error -> {
                     onError?.invoke(t.error)
                 }
+                else -> Unit
             }
         }
 
