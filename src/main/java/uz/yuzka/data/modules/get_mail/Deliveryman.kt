@@ -1,5 +1,7 @@
 package uz.yuzka.data.modules.get_mail
 
+import uz.yuzka.data.user_models.user_mails.Avatar
+
 /**
  * All fields are non-nullable, and the flags other than is_activated are Int rather than Boolean.
  * Data class equality compares every field, including avatar.

@@ -6,6 +6,7 @@ import uz.yuzka.data.modules.get_mail.FromRegion
 import uz.yuzka.data.modules.get_mail.ToDistrict
 import uz.yuzka.data.modules.get_mail.ToRegion
 import uz.yuzka.data.rv.BaseItem
+import uz.yuzka.data.user_models.user_mails.Creator
 
 /**
  * Property names match the JSON keys, so Gson maps them without annotations; only status_label is

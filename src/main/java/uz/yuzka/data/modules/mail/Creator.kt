@@ -1,5 +1,7 @@
 package uz.yuzka.data.modules.mail
 
+import uz.yuzka.data.user_models.user_mails.Avatar
+
 /**
  * Every property is non-null with no default, so each must be supplied. is_activated is Boolean,
  * while is_guest, is_superuser and is_vip are Int.

@@ -43,7 +43,7 @@ data class MailDto(
   /**
    * A null id becomes the text "null", so every mail without an id shares one key.
    */
-  override fun getUniqueId(): String {
+  override val uniqueId: String get() {
     return "$id"
   }
 }

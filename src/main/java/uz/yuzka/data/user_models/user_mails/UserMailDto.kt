@@ -1,6 +1,10 @@
 package uz.yuzka.data.user_models.user_mails
 
 import com.google.gson.annotations.SerializedName
+import uz.yuzka.data.modules.get_mail.FromDistrict
+import uz.yuzka.data.modules.get_mail.FromRegion
+import uz.yuzka.data.modules.get_mail.ToDistrict
+import uz.yuzka.data.modules.get_mail.ToRegion
 import uz.yuzka.data.rv.BaseItem
 
 data class UserMailDto(
@@ -45,5 +49,5 @@ data class UserMailDto(
     /**
      * Derived only from id, so id 42 gives "42" even when other fields differ.
      */
-    override fun getUniqueId(): String = id.toString()
+    override val uniqueId: String get() = id.toString()
 }

@@ -1,6 +1,10 @@
 package uz.yuzka.data.modules.luggage.response
 
 import com.google.gson.annotations.SerializedName
+import uz.yuzka.data.modules.get_mail.FromDistrict
+import uz.yuzka.data.modules.get_mail.FromRegion
+import uz.yuzka.data.modules.get_mail.ToDistrict
+import uz.yuzka.data.modules.get_mail.ToRegion
 
 /**
  * viewsCount reads the key paidviews_count. Only matter, viewsCount and creator_name are nullable;

@@ -1,7 +1,12 @@
 package uz.yuzka.data.modules.passengers.response
 
 import com.google.gson.annotations.SerializedName
+import uz.yuzka.data.modules.get_mail.FromDistrict
+import uz.yuzka.data.modules.get_mail.FromRegion
+import uz.yuzka.data.modules.get_mail.ToDistrict
+import uz.yuzka.data.modules.get_mail.ToRegion
 import uz.yuzka.data.rv.BaseItem
+import uz.yuzka.data.user_models.user_mails.Creator
 
 /**
  * Property names are the JSON keys Gson reads by default; only viewsCount is renamed, from
@@ -43,5 +48,5 @@ data class PassengerDto(
     * Only the id counts here, so a copy with a different received flag keeps the same key; id 42
     * gives "42".
     */
-   override fun getUniqueId() = id.toString()
+   override val uniqueId get() = id.toString()
 }

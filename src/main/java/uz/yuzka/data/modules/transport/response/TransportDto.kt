@@ -2,6 +2,7 @@ package uz.yuzka.data.modules.transport.response
 
 import com.google.gson.annotations.SerializedName
 import uz.yuzka.data.rv.BaseItem
+import uz.yuzka.data.user_models.user_mails.Creator
 
 data class TransportDto(
     val cost: Int,

@@ -11,7 +11,7 @@ data class ChatData(
     /**
      * Built from id, so all items left at the default -1 share the id "-1".
      */
-    override fun getUniqueId(): String =
+    override val uniqueId: String get() =
         id.toString()
 
 }

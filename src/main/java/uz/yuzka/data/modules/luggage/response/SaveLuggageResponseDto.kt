@@ -1,0 +1,6 @@
+package uz.yuzka.data.modules.luggage.response
+
+/**
+ * The saved cargo; no field of it is read.
+ */
+class SaveLuggageResponseDto
