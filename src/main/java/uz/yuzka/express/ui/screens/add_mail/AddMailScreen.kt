@@ -67,20 +67,20 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
                 if (checkFields())
                     viewModel.saveMail(
                         AddMailDto(
-                            districtIdFrom = districtIdFrom!!,
-                            regionIdFrom = regionIdFrom!!,
-                            districtIdTo = districtIdTo!!,
-                            regionIdTo = regionIdTo!!,
-                            addressTo = addressTo,
-                            addressFrom = addressFrom,
-                            senderName = senderName,
-                            phoneFrom = phoneFrom,
-                            autoType = autoType,
-                            deliveryFeeAmount = deliveryFeeAmount,
-                            price = price,
-                            whatMatter = whatMatter,
+                            from_district_id = districtIdFrom!!,
+                            from_region_id = regionIdFrom!!,
+                            to_district_id = districtIdTo!!,
+                            to_region_id = regionIdTo!!,
+                            to_address = addressTo,
+                            from_address = addressFrom,
+                            creatorName = senderName,
+                            creatorPhone = phoneFrom,
+                            transportType = autoType,
+                            delivery_fee_amount = deliveryFeeAmount,
+                            insurance_amount = price,
+                            mailDescription = whatMatter,
                             receiverName = receiverName,
-                            phoneTo = phoneTo,
+                            receiverPhone = phoneTo,
                             cashAmount = cashAmount,
                         )
                     )

@@ -162,16 +162,16 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
                 if (this.checkFields()) {
                     viewModel.savePassenger(
                         SavePassengerBody(
-                            isImportant = bookFirst,
-                            offeringPrice = offeringPrice,
-                            addressFrom = addressFrom,
-                            districtIdFrom = districtIdFrom!!,
-                            regionIdFrom = regionIdFrom!!,
-                            whatMatter = whatMatter,
-                            seatsNumber = seatCount,
-                            addressTo = addressTo,
-                            districtIdTo = districtIdTo!!,
-                            regionIdTo = regionIdTo!!,
+                            bookFrontSeat = bookFirst,
+                            cost = offeringPrice,
+                            fromAddress = addressFrom,
+                            fromDistrictId = districtIdFrom!!,
+                            fromRegionId = regionIdFrom!!,
+                            note = whatMatter,
+                            seatCount = seatCount,
+                            toAddress = addressTo,
+                            toDistrictId = districtIdTo!!,
+                            toRegionId = regionIdTo!!,
                             otherPersonPhone = otherPersonPhone
                         )
                     )

@@ -152,7 +152,7 @@ class EditTransportScreen :
         // The returned id goes to the upload, and progress and completion use it as the adapter
         // position to update.
         val imgId = imagesAdapter.addImage(
-            ImageItem(compressedFile = file)
+            ImageItem(imageFile = file)
         )
 
         viewModel.uploadImage(file, uploadImageCallback, imgId)
@@ -251,7 +251,7 @@ class EditTransportScreen :
         transportData.images?.forEachIndexed { index, s ->
 
             val imageData = ImageData(transportData.image_ids[index], s)
-            imagesAdapter.addImage(ImageItem(imageData = imageData, status = ImageStatus.Uploaded(imageData)))
+            imagesAdapter.addImage(ImageItem(remote = imageData, status = ImageStatus.Uploaded(imageData)))
         }
 
         imagesAdapter.setImageIds(transportData.image_ids)

@@ -125,15 +125,15 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
                             to_region_id = regionIdTo!!,
                             from_address = addressTo,
                             to_address = addressFrom,
-                            creator_name = senderName,
-                            creator_phone = phoneFrom,
-                            delivery_type = autoType,
+                            creatorName = senderName,
+                            creatorPhone = phoneFrom,
+                            transportType = autoType,
                             delivery_fee_amount = deliveryFeeAmount,
                             insurance_amount = price,
-                            matter = whatMatter,
-                            recipient_name = receiverName,
-                            recipient_phone = phoneTo,
-                            cash_amount = cashAmount
+                            mailDescription = whatMatter,
+                            receiverName = receiverName,
+                            receiverPhone = phoneTo,
+                            cashAmount = cashAmount
                         )
                     )
                 }

@@ -143,16 +143,16 @@ class UpdateTaxiOrderScreen : BaseFragment(R.layout.screen_add_passaenger), View
                 // orderId is -1 when no id has been posted yet.
                 viewModel.updateOrder(
                     orderId, SavePassengerBody(
-                        book_front_seat = bookFirst,
+                        bookFrontSeat = bookFirst,
                         cost = offeringPrice,
-                        from_address = addressFrom,
-                        from_district_id = districtIdFrom!!,
-                        from_region_id = regionIdFrom!!,
+                        fromAddress = addressFrom,
+                        fromDistrictId = districtIdFrom!!,
+                        fromRegionId = regionIdFrom!!,
                         note = whatMatter,
-                        seat_count = seatCount,
-                        to_address = addressTo,
-                        to_district_id = districtIdTo!!,
-                        to_region_id = regionIdTo!!
+                        seatCount = seatCount,
+                        toAddress = addressTo,
+                        toDistrictId = districtIdTo!!,
+                        toRegionId = regionIdTo!!
                     )
                 )
             }
