@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import uz.yuzka.data.modules.fcm.UploadFcmData
 import uz.yuzka.data.network.UIResource
+import uz.yuzka.domain.core.ui.BaseActivity
 import uz.yuzka.express.R
 import uz.yuzka.express.ui.screens.Screens
 

@@ -36,7 +36,7 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
     /**
      * The boolean drives the send button's progress animation: start while true, revert otherwise.
      */
-    private val savePassengerObserver: Observer<UIResource<SavePassengerData>> = BaseFragment.ResourceObserver<SavePassengerData>({
+    private val savePassengerObserver: Observer<UIResource<SavePassengerData>> = ResourceObserver<SavePassengerData>({
         if (it) {
             binding.btSendCode.startAnimation()
         } else binding.btSendCode.revertAnimation()

@@ -67,7 +67,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
     }
 
     private val uploadImageObserver =
-        BaseFragment.ResourceObserver<ImageData>(doOnSuccess = { result ->
+        ResourceObserver<ImageData>(doOnSuccess = { result ->
             imagesAdapter.updateImageStatus(result.position, ImageStatus.Uploaded(result))
         })
 
@@ -75,7 +75,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
      * The button animation follows the loading state. On success the screen exits first, so the
      * dialog is shown on parentFragmentManager rather than on this fragment.
      */
-    private val saveTransportObserver = BaseFragment.ResourceObserver<SaveTransportDto>(doOnLoading = {
+    private val saveTransportObserver = ResourceObserver<SaveTransportDto>(doOnLoading = {
         if (it) binding.btSendCode.startAnimation() else binding.btSendCode.revertAnimation()
     }, doOnSuccess = {
         getRouter().exit()

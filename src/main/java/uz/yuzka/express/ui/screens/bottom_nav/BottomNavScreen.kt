@@ -66,7 +66,7 @@ class BottomNavScreen : BaseFragment(R.layout.screen_bottom_navigation){
         transaction.commit()
     }
 
-    override fun onClick(p0: View) = Unit
+    override fun onClick(p0: View?) = Unit
 
     override fun onBackPressed(): Boolean  {
         val currentFragment = getCurrentFragment()

@@ -159,7 +159,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         binding.tvRegion1Mail.setOnClickListener {
             SelectRegionDialog { region, district ->
                 setRegion1("${region.regionName}, ${district.regionName}")
-                viewModel.applyFilter(regionId = region.id, districtId = district.id)
+                viewModel.applyFilter(fromRegionId = region.id, fromDistrictId = district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
 
@@ -178,7 +178,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         // unchanged.
         binding.btRemoveRegion1.setOnClickListener {
             setRegion1("")
-            viewModel.applyFilter(regionId = null, districtId = null)
+            viewModel.applyFilter(fromRegionId = null, fromDistrictId = null)
         }
 
         binding.btRemoveRegion2.setOnClickListener {
@@ -191,11 +191,11 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
                 setRegion1(filterData.fromAddressFull.orEmpty())
                 setRegion2(filterData.toAddressFull.orEmpty())
                 viewModel.applyFilter(
-                    regionId = filterData.fromRegionId,
-                    districtId = filterData.fromDistrictId,
+                    fromRegionId = filterData.fromRegionId,
+                    fromDistrictId = filterData.fromDistrictId,
                     toRegionId = filterData.toRegionId,
                     toDistrictId = filterData.toDistrictId,
-                    mode = filterData.key
+                    searchText = filterData.key
                 )
             }.show(childFragmentManager, "FILTER_DIALOG")
         }

@@ -56,7 +56,7 @@ class PackagesVM @Inject constructor(
      * Read from cache on every access and not held here, so the same getter can return different
      * users over time.
      */
-    val user: UserDto? get() = cache.getUser()
+    val user: UserDto? get() = cache.user
 
     private val mMailsResource = MutableLiveData<UIResource<BaseResponse<List<MailDto>>>>()
     val mailsResource: LiveData<UIResource<BaseResponse<List<MailDto>>>> get() = mMailsResource

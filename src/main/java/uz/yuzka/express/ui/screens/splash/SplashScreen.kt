@@ -19,7 +19,7 @@ class SplashScreen : Hilt_SplashScreen(R.layout.screen_splash) {
 			it ?: return@observe
 
 			if (it){
-				val screen = if (cache.isTheFirstTime()) Screens.tutorials() else Screens.bottomNavigation()
+				val screen = if (cache.isTheFirstTime) Screens.tutorials() else Screens.bottomNavigation()
 				// Replaces the whole back stack so Back cannot return to the splash.
 				getRouter().newRootScreen(screen)
 			}

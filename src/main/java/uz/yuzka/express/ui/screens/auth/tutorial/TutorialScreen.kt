@@ -22,7 +22,7 @@ class TutorialScreen() : BaseFragment(R.layout.screen_tutorial), View.OnClickLis
 
     override fun initialize() {
         // The tutorial is marked as seen on open, even if the user leaves before the last page.
-        getCache().setTheFirstTime(false)
+        cache.isTheFirstTime = false
         with(binding) {
             vp2Tutorials.adapter = TutorialsAdapter()
             // With a limit of 4, all four pages stay alive, so swiping never re-creates them.

@@ -26,7 +26,7 @@ class NotificationsScreen : BaseFragment(R.layout.screen_notifications) {
 
 
     private val notificationObserver: Observer<UIResource<List<NotificationDTO>>> =
-        BaseFragment.ResourceObserver<List<NotificationDTO>>(onSuccess = { notification ->
+        ResourceObserver<List<NotificationDTO>>(onSuccess = { notification ->
             binding.tvNothingFound.visibility = if (notification.isEmpty()) View.VISIBLE else View.GONE
             notificationsAdapter.submitList(notification)
         })

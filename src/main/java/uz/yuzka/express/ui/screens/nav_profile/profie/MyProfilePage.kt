@@ -74,7 +74,7 @@ class MyProfilePage :
         }
     }
 
-    private val updateUserObserver = BaseFragment.ResourceObserver<UpdateUserData>(
+    private val updateUserObserver = ResourceObserver<UpdateUserData>(
         isLoading = { isLoading ->
             binding.flProgress.isVisible = isLoading
         },
@@ -83,7 +83,7 @@ class MyProfilePage :
         }
     )
 
-    private val uploadImageCallback = object : FileUploaderCallback() {
+    private val uploadImageCallback = object : FileUploaderCallback {
         override fun onProgressUpdate(percentage: Int, position: Int, progressRequestCode: Int) {
             // The percentage is assigned as is; useFile sets the bar maximum to 100 to match.
             binding.progressBar.progress = percentage

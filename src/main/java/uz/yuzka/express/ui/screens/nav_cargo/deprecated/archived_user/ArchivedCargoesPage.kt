@@ -28,7 +28,7 @@ class ArchivedCargoesPage : BaseFragment(R.layout.page_recycler_view) {
     }
 
     private val archivedCargoesObserver: Observer<UIResource<List<UserCargoDto>>> =
-        BaseFragment.ResourceObserver<List<UserCargoDto>>(
+        ResourceObserver<List<UserCargoDto>>(
             success = { cargoes ->
                 binding.tvNothingFound.visibility = if (cargoes.isEmpty()) View.VISIBLE else View.GONE
                 cargoesHistoryAdapter.submitList(cargoes)

@@ -37,7 +37,7 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
 
         luggageAdapter.setAuthorized(isAuthorized())
         // Falls back to -1 when the cache holds no user.
-        luggageAdapter.setUserId(getCache().getUser()?.id ?: -1)
+        luggageAdapter.setUserId(cache.user?.id ?: -1)
 
         binding.recyclerView.adapter = luggageAdapter
         binding.swipeRefreshLayout.setOnRefreshListener(this)
@@ -80,7 +80,7 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
     /**
      * Both success and error stop the refresh spinner.
      */
-    private val allLuggageObserver = BaseFragment.ResourceObserver<BaseResponse<List<LuggageDto>>>(
+    private val allLuggageObserver = ResourceObserver<BaseResponse<List<LuggageDto>>>(
         onError = {
             binding.swipeRefreshLayout.isRefreshing = false
         }, onSuccess = {
@@ -92,7 +92,7 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
     )
 
     private val receiveCargoObserver =
-        BaseFragment.ResourceObserver<GetCargoData>(onSuccess = {
+        ResourceObserver<GetCargoData>(onSuccess = {
             viewModel.update()
             ShowProductDF(
                 creator_phone = it.data?.creator_phone!!,

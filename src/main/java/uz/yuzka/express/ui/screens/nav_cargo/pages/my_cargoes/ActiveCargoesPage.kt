@@ -75,7 +75,7 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
     /**
      * On failure the adapter keeps its previous list.
      */
-    private val activeOrdersObserver = BaseFragment.ResourceObserver<List<UserCargoDto>>(
+    private val activeOrdersObserver = ResourceObserver<List<UserCargoDto>>(
         onFailure = {
             binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -88,7 +88,7 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
             if (it.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    private val removeCargoResourceObserver = BaseFragment.ResourceObserver<RemoveUserCargoData> {
+    private val removeCargoResourceObserver = ResourceObserver<RemoveUserCargoData> {
         viewModel.getActiveCargoes()
         showMessageDialog("Yuk o'chirildi")
     }

@@ -102,7 +102,7 @@ class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayo
      */
     private var buyMessage: String? = null
     private val mailItemsObserver =
-        ResourceObserver<BaseResponse<List<MailDto>>, BaseResponse<List<MailDto>>>(
+        ResourceObserver<BaseResponse<List<MailDto>>>(
             onData = {
                 buyMessage = it.meta.buyDialogMessage
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -116,7 +116,7 @@ class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayo
 
 
     private val receiveMailObserver =
-        ResourceObserver<GetMailDtoData, GetMailDtoData>(
+        ResourceObserver<GetMailDtoData>(
             onLoading = { },
             onData = {
                 if (it.data != null) {

@@ -80,7 +80,7 @@ class AllPassengersPage : BaseFragment(R.layout.page_recycler_view),
             Fragment::class.java.simpleName + " " + parentFragment
         )
         passengersAdapter.setAuthorized(isAuthorized())
-        passengersAdapter.userId = cache.getUser()?.id
+        passengersAdapter.userId = cache.user?.id
         binding.recyclerView.adapter = passengersAdapter
 
         // Checked in order: signed-out users get the sign-in dialog, signed-in non-drivers get the

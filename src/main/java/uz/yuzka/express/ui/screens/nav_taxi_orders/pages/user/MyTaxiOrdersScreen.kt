@@ -2,6 +2,7 @@ package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user
 
 import uz.yuzka.domain.core.ui.BaseFragment
 import uz.yuzka.domain.core.ui.getRouter
+import uz.yuzka.domain.core.ui.router
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
 import uz.yuzka.express.databinding.ScreenMyTaxiOrdersUserBinding

@@ -40,7 +40,7 @@ class AllTransportsPage :
      * item is received. An empty or null list shows the nothing-found label.
      */
     private val transportsObserver =
-        BaseFragment.ResourceObserver<BaseResponse<List<TransportDto>>>(
+        ResourceObserver<BaseResponse<List<TransportDto>>>(
             onSuccess = {
                 buyMessage = it.meta.buyDialogMessage
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -54,7 +54,7 @@ class AllTransportsPage :
      * dialog tag is the transport id.
      */
     private val receiveTransportObserver =
-        BaseFragment.ResourceObserver<BaseResponse<ReceiveTransportDto>>(
+        ResourceObserver<BaseResponse<ReceiveTransportDto>>(
             onSuccess = {
                 viewModel.refreshTransports()
 

@@ -47,7 +47,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
         // detaches them when the view is destroyed and lets them reattach on the next view.
         viewModel.myActiveTaxiOrdersLiveData.observe(viewLifecycleOwner, taxiOrdersObserver)
 
-        viewModel.removeOrderData.observe(viewLifecycleOwner, BaseFragment.ResourceObserver<RemoveTaxiOrderData> {
+        viewModel.removeOrderData.observe(viewLifecycleOwner, ResourceObserver<RemoveTaxiOrderData> {
             // After a removal succeeds, the active list is fetched again so the removed order
             // drops out.
             viewModel.getMyActiveTaxiOrders()
@@ -69,7 +69,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
 
     // Load errors are ignored here
     private val taxiOrdersObserver: Observer<UIResource<BaseResponse<List<TaxiOrderDto>>>> =
-        BaseFragment.ResourceObserver<BaseResponse<List<TaxiOrderDto>>>(error = {}) { ordersData ->
+        ResourceObserver<BaseResponse<List<TaxiOrderDto>>>(error = {}) { ordersData ->
             activeTravelsAdapter.submitList(ordersData.data!!)
             // The placeholder shows only for an empty list, because a null data already throws at
             // the !! on the line above.
@@ -77,7 +77,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
         }
 
     private val acceptTaxiObserver: Observer<UIResource<AcceptTaxiOrderData>> =
-        BaseFragment.ResourceObserver<AcceptTaxiOrderData> {
+        ResourceObserver<AcceptTaxiOrderData> {
             // An accepted order also changes the active list, so it is fetched again.
             viewModel.getMyActiveTaxiOrders()
         }

@@ -37,7 +37,7 @@ class InActiveTaxiOrdersUserPage : BaseFragment(R.layout.page_recycler_view), Sw
      * spinning.
      */
     private val ordersObserver: Observer<UIResource<List<UserTaxiOrderDto>>> =
-        BaseFragment.ResourceObserver<List<UserTaxiOrderDto>>(onError = {
+        ResourceObserver<List<UserTaxiOrderDto>>(onError = {
             binding.swipeRefreshLayout.isRefreshing = false
         }) { orders ->
             binding.swipeRefreshLayout.isRefreshing = false
