@@ -13,10 +13,14 @@ import androidx.core.widget.doAfterTextChanged
 fun MaskedEditText.isNotFull(): Boolean = rawText.length < mask.count { it == '#' }
 
 /**
- * Runs the block each time an edit leaves every place of the mask filled.
+ * Runs the block when an edit fills the mask's last empty place.
  */
 fun MaskedEditText.addonFillListener(block: () -> Unit) {
-    doAfterTextChanged { if (!isNotFull()) block() }
+    var full = !isNotFull()
+    doAfterTextChanged {
+        if (!full && !isNotFull()) block()
+        full = !isNotFull()
+    }
 }
 
 /**
