@@ -3,7 +3,7 @@ package uz.yuzka.express.di
 import android.content.Context
 
 import com.google.gson.Gson
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.readystatesoftware.chuck.ChuckInterceptor
 
 import dagger.Module
@@ -12,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -28,6 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 import uz.yuzka.domain.network.interceptor.AppInterceptor
+import uz.yuzka.express.BuildConfig
 
 @Module
 object NetworkModule {
@@ -59,10 +61,18 @@ object NetworkModule {
     @Singleton
     @ExperimentalSerializationApi
     fun provideFactory(): Converter.Factory =
-        KotlinSerializationConverterFactory.create(
-            Json { ignoreUnknownKeys = true },
+        Json { ignoreUnknownKeys = true }.asConverterFactory(
             "application/json".toMediaType()
         )
+
+    /**
+     * The API base URL: the system property "api.base.url" when it is set (a run or a test points
+     * the app at another backend this way), else BuildConfig.BASE_URL. Read once.
+     */
+    @Provides
+    @Singleton
+    @Named("baseUrl")
+    fun provideBaseUrl(): String = System.getProperty("api.base.url") ?: BuildConfig.BASE_URL
 
     /**
      * Relative endpoint paths in the API interfaces resolve against this base URL, and Retrofit
@@ -70,9 +80,13 @@ object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideRetrofit(client: OkHttpClient, factory: Converter.Factory): Retrofit = Retrofit
+    fun provideRetrofit(
+        client: OkHttpClient,
+        factory: Converter.Factory,
+        @Named("baseUrl") baseUrl: String
+    ): Retrofit = Retrofit
         .Builder()
-        .baseUrl("https://shop.example/api/")
+        .baseUrl(baseUrl)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .build()

@@ -74,13 +74,13 @@ interface MainAPI {
     ):Response<UploadImage>
 
     /**
-     * The payload is typed Any?, so any body or none decodes, and success can only be judged from
+     * The payload is typed Any, so any body or none decodes, and success can only be judged from
      * the status and the wrapper.
      */
     @DELETE("remove-file/{fileId}")
     suspend fun removeImage(
         @Path("fileId") id : Int
-    ) : Response<BaseResponse<Any?>>
+    ) : Response<BaseResponse<Any>>
 
     @GET("locations")
     suspend fun getAllRegions():Response<List<RegionsDto>>
@@ -162,12 +162,12 @@ interface MainAPI {
     suspend fun activatePackage(
         @Path("packageId") packageId: Int,
         @Field("comment") comment : String
-    ):Response<BaseResponse<Any?>>
+    ):Response<BaseResponse<Any>>
 
     @PATCH("driver/package/{orderId}/completed")
     suspend fun completeDriverPackage(
         @Path("orderId") id : Int
-    ) : Response<BaseResponse<Any?>>
+    ) : Response<BaseResponse<Any>>
 
     /**
      * Same form rule as activation: the comment goes in the request body and the order id goes in
@@ -178,7 +178,7 @@ interface MainAPI {
     suspend fun cancelDriverPackage(
         @Path("orderId") id : Int,
         @Field("comment") comment : String
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
         // jo'natma xarakatlarini olish
     @GET("driver/packages")
     suspend fun getCourierMailOrders(

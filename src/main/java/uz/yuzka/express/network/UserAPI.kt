@@ -50,13 +50,13 @@ interface UserAPI {
     suspend fun cancelMail(
         @Path("orderId") id: Int,
         @Field("fail_reason") reason : String
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
 
 
     @DELETE("user/package/{orderId}")
     suspend fun removeMail(
         @Path("orderId") id: Int
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
 
 
     @GET("user/package/{orderId}")
@@ -71,7 +71,7 @@ interface UserAPI {
     ) : Response<GetUserTransportsData>
 
     @DELETE("driver/transport/{transportId}")
-    suspend fun removeUserTransport(@Path("transportId") transportId : Int) : Response<BaseResponse<Any?>>
+    suspend fun removeUserTransport(@Path("transportId") transportId : Int) : Response<BaseResponse<Any>>
 
 
 
@@ -81,7 +81,7 @@ interface UserAPI {
     ):Response<BaseResponse<List<SeenTransportDto>>>
 
     @DELETE("user/transport/{transportId}")
-    suspend fun removeSeenTransport(@Path("transportId") transportId : Int) : Response<BaseResponse<Any?>>
+    suspend fun removeSeenTransport(@Path("transportId") transportId : Int) : Response<BaseResponse<Any>>
 
 
     @GET("user/caborders")
@@ -150,10 +150,10 @@ interface UserAPI {
      * call below works the same way.
      */
     @POST("user/cargo/{orderId}/complete")
-    suspend fun confirmDriverCargoRequest(@Path("orderId") id: Int): Response<BaseResponse<Any?>>
+    suspend fun confirmDriverCargoRequest(@Path("orderId") id: Int): Response<BaseResponse<Any>>
 
     @POST("user/caborder/{orderId}/complete")
-    suspend fun confirmDriverTaxiOrderRequest(@Path("orderId") id: Int): Response<BaseResponse<Any?>>
+    suspend fun confirmDriverTaxiOrderRequest(@Path("orderId") id: Int): Response<BaseResponse<Any>>
 
 
     /**
@@ -163,7 +163,7 @@ interface UserAPI {
     suspend fun editMail(
         @Body mailBody: AddMailDto,
         @Path("orderId") orderId: Int
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
 
 
     @PUT("driver/transports/{transportId}")

@@ -21,5 +21,5 @@ class LoginRepository @Inject constructor(private val api: LoginApi) {
 
     //login
     suspend fun loin(request: LoginRequest): Response<LoginDto> =
-        withContext(Dispatchers.IO) { api.login(request = request) }
+        withContext(Dispatchers.IO) { api.login(body = request) }
 }

@@ -42,7 +42,7 @@ class SharedVM @Inject constructor(
     fun updateFcm(token: String) {
         launch {
             // The platform sent with the token is always "android".
-            mUploadFcmDataResource.value = uploadFCM(UploadFcm(token, "android"))
+            mUploadFcmDataResource.value = uploadFCM.invoke(UploadFcm(token, "android"))
         }
     }
 

@@ -21,6 +21,6 @@ interface PassengersProvider {
 
     suspend fun savePassenger(
         body: SavePassengerBody
-    ): UIResource<SavePassengerData?>
+    ): UIResource<SavePassengerData>
 
 }

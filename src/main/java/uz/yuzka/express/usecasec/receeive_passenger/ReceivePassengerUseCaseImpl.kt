@@ -12,7 +12,7 @@ class ReceivePassengerUseCaseImpl @Inject constructor(
     cache: Cache,
     private val repo: MainRepository
 ) : BaseUseCase(cache), ReceivePassengerUseCase {
-    override suspend fun invoke(passengerId: Int): UIResource<GetPassengerData?> {
+    override suspend fun invoke(passengerId: Int): UIResource<GetPassengerData> {
         // The passenger id reaches the repository unchanged, so zero or negative ids are passed on
         // as given.
         return handleX {

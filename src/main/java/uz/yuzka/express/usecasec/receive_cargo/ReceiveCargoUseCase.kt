@@ -4,8 +4,5 @@ import uz.yuzka.data.modules.get_cargo.GetCargoData
 import uz.yuzka.data.network.UIResource
 
 interface ReceiveCargoUseCase {
-    /**
-     * The payload type is nullable, so callers must handle a null cargo.
-     */
-    suspend operator fun invoke(cargoId: Int): UIResource<GetCargoData?>
+    suspend operator fun invoke(cargoId: Int): UIResource<GetCargoData>
 }

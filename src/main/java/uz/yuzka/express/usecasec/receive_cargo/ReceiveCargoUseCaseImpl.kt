@@ -12,7 +12,7 @@ class ReceiveCargoUseCaseImpl @Inject constructor(
     cache: Cache,
     private val repo: MainRepository
 ) : BaseUseCase(cache), ReceiveCargoUseCase {
-    override suspend fun invoke(cargoId: Int): UIResource<GetCargoData?> {
+    override suspend fun invoke(cargoId: Int): UIResource<GetCargoData> {
         // The cargo id reaches the repository unchanged, and no range check is done here.
         return handleX {
             repo.receiveCargo(cargoId)

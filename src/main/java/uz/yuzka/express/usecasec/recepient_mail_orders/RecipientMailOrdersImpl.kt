@@ -12,7 +12,7 @@ class RecipientMailOrdersImpl @Inject constructor(
 ) : BaseUseCase(cache), RecipientMailOrders {
 
     /**
-     * The return type is inferred from handle and must stay compatible with the nullable interface
+     * The return type is inferred from handle and must stay compatible with the interface
      * signatures.
      */
     override suspend fun invoke() = handle {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class AddTaxiOrderVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey on binds below. The key set and the view model map
       // are matched through that shared name.
@@ -32,6 +34,7 @@ public final class AddTaxiOrderVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("uz.yuzka.express.ui.screens.add_taxi_order.AddTaxiOrderVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddTaxiOrderVM vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class AddTransportVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds below. A mismatch leaves the key set and the
       // view model map out of step.
@@ -32,6 +34,7 @@ public final class AddTransportVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("uz.yuzka.express.ui.screens.add_transport.AddTransportVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddTransportVM vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class VerificationVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds below, since that name links this key to the view model
       // map entry.
@@ -32,6 +34,7 @@ public final class VerificationVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("uz.yuzka.express.ui.screens.auth.VerificationVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(VerificationVM vm);
   }
 }

@@ -56,7 +56,7 @@ class PackagesVM @Inject constructor(
      * Read from cache on every access and not held here, so the same getter can return different
      * users over time.
      */
-    val user: UserDto? get() = cache.getUser()
+    val user: UserDto? get() = cache.user
 
     private val mMailsResource = MutableLiveData<UIResource<BaseResponse<List<MailDto>>>>()
     val mailsResource: LiveData<UIResource<BaseResponse<List<MailDto>>>> get() = mMailsResource
@@ -216,11 +216,10 @@ class PackagesVM @Inject constructor(
         }
     }
 
-    fun cancelUserMail(id: Int, reason: String? = null) {
+    fun cancelUserMail(id: Int, reason: String) {
         Log.d("CANCEL_USER_MAIL", "${String::class.java.simpleName} $reason")
         launch {
-            // Same Loading-then-result order as getOneUserMail. A null reason is passed to
-            // userMails.cancel as is.
+            // Same Loading-then-result order as getOneUserMail.
             mCancelResource.value = UIResource.Loading
             mCancelResource.value = userMails.cancel(id, reason)
         }

@@ -25,11 +25,8 @@ interface UserCargoesUseCase {
     suspend fun remove(cargoId: Int):
             UIResource<RemoveUserCargoData>
 
-    /**
-     * orderBody may be null and is passed on as is.
-     */
     suspend fun update(
-        orderId: Int, orderBody: SaveLuggageDto?
+        orderId: Int, orderBody: SaveLuggageDto
     ): UIResource<UpdateUserCargoOrderData>
 
     suspend fun getOne(cargoId: Int):

@@ -39,9 +39,8 @@ class UserCargoesUseCaseImpl @Inject constructor(
 
     override suspend fun update(
         orderId: Int,
-        orderBody: SaveLuggageDto?
+        orderBody: SaveLuggageDto
     ): UIResource<UpdateUserCargoOrderData> {
-        // A null orderBody reaches the repository unchanged.
         return handleX { repo.updateUserCargoOrder(orderId, orderBody) }
     }
 

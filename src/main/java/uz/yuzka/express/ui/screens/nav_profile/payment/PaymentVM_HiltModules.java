@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class PaymentVM_HiltModules {
     @StringKey(
         "uz.yuzka.express.ui.screens.nav_profile.payment.PaymentVM"
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentVM vm);
   }
 
@@ -36,6 +38,7 @@ public final class PaymentVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "uz.yuzka.express.ui.screens.nav_profile.payment.PaymentVM";
     }

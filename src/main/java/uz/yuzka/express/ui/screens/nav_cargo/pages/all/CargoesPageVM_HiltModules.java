@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class CargoesPageVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("uz.yuzka.express.ui.screens.nav_cargo.pages.all.CargoesPageVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(CargoesPageVM vm);
   }
 
@@ -31,6 +33,7 @@ public final class CargoesPageVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the BindsModule StringKey above.
       return "uz.yuzka.express.ui.screens.nav_cargo.pages.all.CargoesPageVM";

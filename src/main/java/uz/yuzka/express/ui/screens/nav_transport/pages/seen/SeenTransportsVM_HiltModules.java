@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class SeenTransportsVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("uz.yuzka.express.ui.screens.nav_transport.pages.seen.SeenTransportsVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(SeenTransportsVM vm);
   }
 
@@ -34,6 +36,7 @@ public final class SeenTransportsVM_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "uz.yuzka.express.ui.screens.nav_transport.pages.seen.SeenTransportsVM";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class CancelMailVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CancelMailVM";
     }
@@ -39,6 +41,7 @@ public final class CancelMailVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CancelMailVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(CancelMailVM vm);
   }
 }
