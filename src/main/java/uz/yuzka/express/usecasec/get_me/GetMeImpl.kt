@@ -26,17 +26,24 @@ class GetMeImpl @Inject constructor(
      */
     override fun invoke(): Flow<UserDto> = flow {
         cache.user?.let { emit(it) }
-        val result = handleX { repository.getMe() }
-        if (result is UIResource.Resource) {
-            cache.user = result.data.user
-            emit(result.data.user)
+        val user = (handleX { repository.getMe() } as? UIResource.Resource)?.data?.user
+        if (user != null) {
+            cache.user = user
+            emit(user)
         }
     }
 
     override fun noCache(): Flow<UIResource<UserDto>> = flow {
         emit(UIResource.Loading)
         when (val result = handleX { repository.getMe() }) {
-            is UIResource.Resource -> emit(UIResource.Resource(result.data.user, result.code))
+            is UIResource.Resource -> {
+                // As in handleX, a success without a user is an error.
+                val user = result.data.user
+                emit(
+                    if (user != null) UIResource.Resource(user, result.code)
+                    else UIResource.Error(NullPointerException("Response data must not be null"))
+                )
+            }
             is UIResource.Error -> emit(result)
             UIResource.Loading -> emit(result)
         }
