@@ -12,12 +12,13 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
 
-import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -66,13 +67,13 @@ object NetworkModule {
         )
 
     /**
-     * The API base URL: the system property "api.base.url" when it is set (a run or a test points
-     * the app at another backend this way), else BuildConfig.BASE_URL. Read once.
+     * The API base URL, for Retrofit and AppInterceptor's token refresh: the system property
+     * "api.base.url" when it is set (a run or a test points the app at another backend this way),
+     * else BuildConfig.BASE_URL. Read once.
      */
     @Provides
     @Singleton
-    @Named("baseUrl")
-    fun provideBaseUrl(): String = System.getProperty("api.base.url") ?: BuildConfig.BASE_URL
+    fun provideBaseUrl(): HttpUrl = (System.getProperty("api.base.url") ?: BuildConfig.BASE_URL).toHttpUrl()
 
     /**
      * Relative endpoint paths in the API interfaces resolve against this base URL, and Retrofit
@@ -83,7 +84,7 @@ object NetworkModule {
     fun provideRetrofit(
         client: OkHttpClient,
         factory: Converter.Factory,
-        @Named("baseUrl") baseUrl: String
+        baseUrl: HttpUrl
     ): Retrofit = Retrofit
         .Builder()
         .baseUrl(baseUrl)
