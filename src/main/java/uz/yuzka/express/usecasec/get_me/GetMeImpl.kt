@@ -26,7 +26,8 @@ class GetMeImpl @Inject constructor(
      */
     override fun invoke(): Flow<UserDto> = flow {
         cache.user?.let { emit(it) }
-        val user = (handleX { repository.getMe() } as? UIResource.Resource)?.data?.user
+        val result = handleX { repository.getMe() }
+        val user = if (result is UIResource.Resource) result.data.user else null
         if (user != null) {
             cache.user = user
             emit(user)
@@ -45,7 +46,7 @@ class GetMeImpl @Inject constructor(
                 )
             }
             is UIResource.Error -> emit(result)
-            UIResource.Loading -> emit(result)
+            UIResource.Loading -> emit(UIResource.Loading)
         }
     }
 }
