@@ -216,11 +216,10 @@ class PackagesVM @Inject constructor(
         }
     }
 
-    fun cancelUserMail(id: Int, reason: String? = null) {
+    fun cancelUserMail(id: Int, reason: String) {
         Log.d("CANCEL_USER_MAIL", "${String::class.java.simpleName} $reason")
         launch {
-            // Same Loading-then-result order as getOneUserMail. A null reason is passed to
-            // userMails.cancel as is.
+            // Same Loading-then-result order as getOneUserMail.
             mCancelResource.value = UIResource.Loading
             mCancelResource.value = userMails.cancel(id, reason)
         }
