@@ -1,12 +1,12 @@
 package uz.yuzka.express.network.services
 
+import android.app.PendingIntent
 import android.content.Intent
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import uz.yuzka.express.ui.activity.MainActivity
  * coroutine from cancelling the others.
  */
 @AndroidEntryPoint
-class AppFirebaseService : FirebaseMessagingService(), CoroutineScope by CoroutineScope(Dispatchers.Default + SupervisorJob()){
+class AppFirebaseService : Hilt_AppFirebaseService(), CoroutineScope by CoroutineScope(Dispatchers.Default + SupervisorJob()){
 
     @Inject
     lateinit var cache: Cache
@@ -101,6 +101,14 @@ class AppFirebaseService : FirebaseMessagingService(), CoroutineScope by Corouti
                 .setContentText(notificationData.description)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
+                // A tap opens MainActivity with the PUSH_EXTRA_* values; UPDATE_CURRENT puts this
+                // push's extras in place of the previous one's.
+                .setContentIntent(
+                    PendingIntent.getActivity(
+                        this, 0, intent,
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    )
+                )
 
             with(NotificationManagerCompat.from(this.applicationContext)) {
                 notify(NOTIFICATION_ID, builder.build())

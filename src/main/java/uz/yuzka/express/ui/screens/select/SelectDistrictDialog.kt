@@ -19,7 +19,7 @@ class SelectDistrictDialog(
     /**
      * Scoped to the activity, so this dialog observes the same regions list as the activity.
      */
-    private val sharedVM by viewModels<SharedVM> { requireActivity() }
+    private val sharedVM by viewModels<SharedVM>(ownerProducer = { requireActivity() })
     override var enterExitAnimType = DialogAnim.ANIM_FADE
 
     override fun initialize() {

@@ -49,10 +49,11 @@ class SelectRegionDialog(
 					// with the same list.
 					sharedVM.regions.value = it.data
 				}
+				else -> Unit
 			}
 		}
 
-		regionsAdapter.setOnItemSelectListener { region ->
+		regionsAdapter.onItemSelectListener = { region ->
 			SelectDistrictDialog(region.id){ district ->
 				onSelect.invoke(region, district)
 				// The district dialog sits on childFragmentManager, so dismissing here closes it
