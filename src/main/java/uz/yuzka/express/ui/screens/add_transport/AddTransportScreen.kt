@@ -67,7 +67,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
     }
 
     private val uploadImageObserver =
-        ResourceObserver<ImageData>(doOnSuccess = { result ->
+        this.ResourceObserver<ImageData>(doOnSuccess = { result ->
             imagesAdapter.updateImageStatus(result.position, ImageStatus.Uploaded(result))
         })
 
@@ -75,7 +75,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
      * The button animation follows the loading state. On success the screen exits first, so the
      * dialog is shown on parentFragmentManager rather than on this fragment.
      */
-    private val saveTransportObserver = ResourceObserver<SaveTransportDto>(doOnLoading = {
+    private val saveTransportObserver = this.ResourceObserver<SaveTransportDto>(doOnLoading = {
         if (it) binding.btSendCode.startAnimation() else binding.btSendCode.revertAnimation()
     }, doOnSuccess = {
         getRouter().exit()
@@ -108,7 +108,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
                 getRouter().exit()
             }
             rvTransportImages.adapter = imagesAdapter
-            imagesAdapter.setOnEmptyItemClickListener {
+            imagesAdapter.onEmptyItemClickListener = View.OnClickListener {
                 permissionManager.checkReadExternalStoragePermission(
                     context = requireContext(),
                     listener = object : PermissionManagerListener {
@@ -125,7 +125,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
                     }
                 )
             }
-            imagesAdapter.setOnCancelClickListener {
+            imagesAdapter.onCancelClickListener = {
                 viewModel.cancelUpload(it)
             }
 
@@ -252,7 +252,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
         // as an error.
         if (images.isEmpty()) {
             result = false
-            imagesAdapter.setShowError(true)
+            imagesAdapter.showError = true
         }
         return result
     }

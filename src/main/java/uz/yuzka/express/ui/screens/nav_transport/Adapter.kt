@@ -56,7 +56,7 @@ class Adapter(private val items: List<String>, private val cacheItems: List<Stri
                     enqueue(
                         ImageRequest.Builder(context)
                             .data(image)
-                            .target(this@apply)
+                            .target(imageView)
                             .build())
                 }
             }

@@ -33,7 +33,7 @@ import uz.yuzka.express.ui.screens.nav_transport.pages.seen.SeenTransportsPage
 import uz.yuzka.express.ui.screens.select.SelectRegionDialog
 
 @AndroidEntryPoint
-class TransportsPage : BaseFragment(R.layout.page_mail), View.OnClickListener {
+class TransportsPage : Hilt_TransportsPage(R.layout.page_mail), View.OnClickListener {
 
     private val pageItems = ArrayList<PageItem>()
     val viewModel: TransportsVM by viewModels()

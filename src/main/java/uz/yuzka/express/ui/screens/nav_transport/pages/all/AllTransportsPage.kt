@@ -40,7 +40,7 @@ class AllTransportsPage :
      * item is received. An empty or null list shows the nothing-found label.
      */
     private val transportsObserver =
-        ResourceObserver<BaseResponse<List<TransportDto>>>(
+        this.ResourceObserver<BaseResponse<List<TransportDto>>>(
             onSuccess = {
                 buyMessage = it.meta.buyDialogMessage
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -54,7 +54,7 @@ class AllTransportsPage :
      * dialog tag is the transport id.
      */
     private val receiveTransportObserver =
-        ResourceObserver<BaseResponse<ReceiveTransportDto>>(
+        this.ResourceObserver<BaseResponse<ReceiveTransportDto>>(
             onSuccess = {
                 viewModel.refreshTransports()
 
@@ -77,15 +77,15 @@ class AllTransportsPage :
 
         // The auth state and user id are passed to the adapter only once, here. The authorized
         // getter is re-read on every click.
-        transportsAdapter.setAuthorized(authorized)
-        transportsAdapter.setUserId(cache.user?.id)
+        transportsAdapter.authorized = authorized
+        transportsAdapter.userId = cache.user?.id
 
         binding.recyclerView.adapter = transportsAdapter
 
         viewModel.transportsResource.observe(viewLifecycleOwner, transportsObserver)
         viewModel.receiveTransportResource.observe(viewLifecycleOwner, receiveTransportObserver)
 
-        transportsAdapter.setOnItemGetClickListener {
+        transportsAdapter.onItemGetClickListener = {
             if (authorized) {
                 // The property is copied to a local so the null check smart-casts.
                 val buyMessage = buyMessage
@@ -93,19 +93,19 @@ class AllTransportsPage :
                 if (buyMessage.isNullOrEmpty()) {
                     viewModel.receiveTransport(it.id)
                 } else {
-                    WarningDialog(buyMessage, "Tastiqlash", onButtonClick = {
+                    WarningDialog(buyMessage, "Tastiqlash", onApproveListener = {
                         viewModel.receiveTransport(it.id)
                     }).show(childFragmentManager, "get-mail-dialog")
                 }
             } else {
                 UnAuthorizedDialogFragment(
-                    positiveBack = { router.navigateTo(Screens.auth()) },
+                    onAuthClick = { router.navigateTo(Screens.auth()) },
                 ).show(childFragmentManager, "un_auth")
             }
         }
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
-        transportsAdapter.setOnItemShowClickListener { transport, position ->
+        transportsAdapter.onItemShowClickListener = { transport, position ->
             if (!transport.images.isNullOrEmpty()) {
                 OpenImagesDF(transport.original_images, transport.images, position).show(
                     childFragmentManager,

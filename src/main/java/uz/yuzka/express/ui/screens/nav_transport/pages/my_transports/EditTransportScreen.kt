@@ -100,7 +100,7 @@ class EditTransportScreen :
         }
         binding.rvTransportImages.adapter = imagesAdapter
         imagesAdapter.apply {
-            setOnEmptyItemClickListener {
+            onEmptyItemClickListener = View.OnClickListener {
                 permissionManager.checkReadExternalStoragePermission(
                     requireContext(),
                     object : PermissionManagerListener {
@@ -119,8 +119,8 @@ class EditTransportScreen :
                     })
             }
             // The ids here are the ones addImage returned when each image was added.
-            setOnCancelClickListener { id -> viewModel.cancelUpload(id) }
-            setOnItemRemoveListener { id -> viewModel.removeImage(id) }
+            onCancelClickListener = { id -> viewModel.cancelUpload(id) }
+            onItemRemoveListener = { id -> viewModel.removeImage(id) }
         }
 
         binding.btSendCode.setOnClickListener(this)
@@ -158,7 +158,7 @@ class EditTransportScreen :
         viewModel.uploadImage(file, uploadImageCallback, imgId)
     }
 
-    private val uploadImageObserver = ResourceObserver<ImageData> { image ->
+    private val uploadImageObserver = this.ResourceObserver<ImageData> { image ->
         imagesAdapter.updateImageStatus(image.position, ImageStatus.Uploaded(image))
     }
 
@@ -224,13 +224,13 @@ class EditTransportScreen :
         }
     }
 
-    private val saveTransportObserver = ResourceObserver<SaveTransportDto> {
+    private val saveTransportObserver = this.ResourceObserver<SaveTransportDto> {
         // The dialog goes on the parent's manager so it can still show after this screen exits.
         AnimatedDF(message = "transport qo'shildi").show(parentFragmentManager, "message_df")
         getRouter().exit()
     }
 
-    private val updatingTransportObserver = ResourceObserver<BaseResponse<TransportDto>> {
+    private val updatingTransportObserver = this.ResourceObserver<BaseResponse<TransportDto>> {
         val transportData = it.data
 
         addressTo = transportData.to_full_address
@@ -254,7 +254,7 @@ class EditTransportScreen :
             imagesAdapter.addImage(ImageItem(remote = imageData, status = ImageStatus.Uploaded(imageData)))
         }
 
-        imagesAdapter.setImageIds(transportData.image_ids)
+        imagesAdapter.imageIds = transportData.image_ids
 
     }
 
@@ -277,7 +277,7 @@ class EditTransportScreen :
         }
 
         if (images.isEmpty()) {
-            imagesAdapter.setShowError(true)
+            imagesAdapter.showError = true
             return false
         }
         return true
@@ -353,8 +353,8 @@ class EditTransportScreen :
     /**
      * These are the adapter's image ids. An empty list fails checkFields.
      */
-    private val images: MutableList<Int>
-        get() = imagesAdapter.idsOfImages
+    private val images: List<Int>
+        get() = imagesAdapter.getIdsOfImages()
 
     companion object {
         const val GALLERY_INTENT = 112

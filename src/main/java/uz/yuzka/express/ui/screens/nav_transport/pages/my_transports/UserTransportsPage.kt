@@ -18,7 +18,7 @@ import uz.yuzka.express.ui.screens.nav_transport.OpenImagesDF
 
 @AndroidEntryPoint
 class UserTransportsPage :
-    BaseFragment(R.layout.page_recycler_view),
+    Hilt_UserTransportsPage(R.layout.page_recycler_view),
     SwipeRefreshLayout.OnRefreshListener {
 
     private val binding by viewBinding(PageRecyclerViewBinding::bind)
@@ -30,11 +30,11 @@ class UserTransportsPage :
      * After a successful removal the whole list is fetched again, because remove does not edit the
      * adapter's list.
      */
-    private val removeUserTransportObserver = ResourceObserver<BaseResponse<Any>>(
+    private val removeUserTransportObserver = this.ResourceObserver<BaseResponse<Any>>(
         doOnSuccess = { viewModel.getUserTransports() }
     )
 
-    private val transportsObserver = ResourceObserver<GetUserTransportsData>(
+    private val transportsObserver = this.ResourceObserver<GetUserTransportsData>(
         doOnError = {
             binding.swipeRefreshLayout.isRefreshing = false
         },
@@ -51,7 +51,7 @@ class UserTransportsPage :
     override fun initialize() {
         binding.recyclerView.adapter = userTransportsAdapter
 
-        userTransportsAdapter.setOnRemoveClickListener {
+        userTransportsAdapter.onRemoveClickListener = {
             // The click only opens the dialog. Removal runs from the dialog's callback, with the
             // id of the clicked transport.
             WarningDialog("Buyurtmani o\'chirsangiz qayta ko\'rish imkoni bo\'lmasligi mumkin!",
@@ -59,13 +59,13 @@ class UserTransportsPage :
                 .show(childFragmentManager, "tag")
         }
 
-        userTransportsAdapter.setOnEditClickListener { transportId ->
+        userTransportsAdapter.onEditClickListener = { transportId ->
             router.navigateTo(Driver.updateTransport(transportId))
         }
 
         // The tapped position is passed along with both image lists, so the viewer can start at
         // that image.
-        userTransportsAdapter.setOnImageClickListener { transport, position ->
+        userTransportsAdapter.onImageClickListener = { transport, position ->
             OpenImagesDF(transport.original_images, transport.images, position).show(childFragmentManager, "open")
         }
 

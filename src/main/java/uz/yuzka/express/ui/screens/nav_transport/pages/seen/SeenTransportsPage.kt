@@ -20,7 +20,7 @@ import uz.yuzka.express.ui.screens.nav_transport.OpenImagesDF
 
 @AndroidEntryPoint
 class SeenTransportsPage :
-    BaseFragment(R.layout.page_recycler_view),
+    Hilt_SeenTransportsPage(R.layout.page_recycler_view),
     OnRefreshListener {
 
     /* fields and objs */
@@ -40,24 +40,24 @@ class SeenTransportsPage :
 
         binding.recyclerView.adapter = seenTransportsAdapter
 
-        seenTransportsAdapter.setCallClickListener {
+        seenTransportsAdapter.callClickListener = {
             intentToCall(it)
         }
 
         // Removal runs only from the dialog's positive button; dismissing or cancelling leaves the
         // item.
-        seenTransportsAdapter.setRemoveClickListener { id ->
+        seenTransportsAdapter.removeClickListener = { id ->
             WarningDialog(
                 "Buyurtmani o'chirsangiz qayta ko'rish imkoni bo'lmasligi mumkin!",
                 "o'chirish",
                 "bekor qilish",
-                positiveFunc = {
+                onApproveListener = {
                     viewModel.removeTransport(id)
                 }
             ).show(childFragmentManager, "tag")
         }
 
-        seenTransportsAdapter.setImageClickListener { transport, position ->
+        seenTransportsAdapter.imageClickListener = { transport, position ->
             OpenImagesDF(
                 transport.original_images,
                 transport.images,
@@ -84,7 +84,7 @@ class SeenTransportsPage :
      * nothing-found label over an empty list.
      */
     private val seenTransportsObserver: Observer<UIResource<BaseResponse<List<SeenTransportDto>>>> =
-        ResourceObserver(success = { seenData ->
+        this.ResourceObserver(success = { seenData ->
             binding.swipeRefreshLayout.isRefreshing = false
             seenTransportsAdapter.submitList(seenData.data)
             val flag = seenData.data.isNullOrEmpty()
@@ -96,7 +96,7 @@ class SeenTransportsPage :
      * matches the server's list.
      */
     private val removeTransportsObserver: Observer<UIResource<BaseResponse<Any>>> =
-        ResourceObserver(success = {
+        this.ResourceObserver(success = {
             viewModel.getSeenTransports()
         })
 
