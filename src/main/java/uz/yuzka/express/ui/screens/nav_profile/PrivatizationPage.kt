@@ -47,7 +47,7 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization), V
      * cached one before the screen closes.
      */
     private val updateUserObserver =
-        ResourceObserver<UpdateUserData>(onLoading = { loading ->
+        this.ResourceObserver<UpdateUserData>(onLoading = { loading ->
             if (loading) binding.btSendCode.startAnimation()
             else binding.btSendCode.revertAnimation()
         }, onSuccess = {

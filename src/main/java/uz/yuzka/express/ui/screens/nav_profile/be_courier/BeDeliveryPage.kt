@@ -32,7 +32,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.databinding.PageBrDelivaryBinding
 
 @AndroidEntryPoint
-class BeDeliveryPage : BaseFragment(R.layout.page_br_delivary) {
+class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
 
     private val viewModel: BeCourierVM by viewModels()
     private val binding: PageBrDelivaryBinding by viewBinding(PageBrDelivaryBinding::bind)
@@ -41,7 +41,7 @@ class BeDeliveryPage : BaseFragment(R.layout.page_br_delivary) {
     private var licenceImageId: Int? = null
 
 
-    private val brCourierObserver = ResourceObserver<BaseResponse<CourierRequest>>({
+    private val brCourierObserver = this.ResourceObserver<BaseResponse<CourierRequest>>({
         // The flag drives the button: it animates while the request runs and reverts otherwise.
         if (it) binding.btSendRequest.startAnimation()
         else binding.btSendRequest.revertAnimation()
@@ -50,7 +50,7 @@ class BeDeliveryPage : BaseFragment(R.layout.page_br_delivary) {
         getRouter().exit()
     })
 
-    private val courierRequestObserver = ResourceObserver<BaseResponse<CourierRequest>>(onSuccessListener = {
+    private val courierRequestObserver = this.ResourceObserver<BaseResponse<CourierRequest?>>(onSuccessListener = {
         makeReadableOnly(it.data!!)
     })
 
@@ -58,7 +58,7 @@ class BeDeliveryPage : BaseFragment(R.layout.page_br_delivary) {
      * Position carries the request code given to uploadImage, so each returned id goes to the
      * passport or licence slot that started the pick.
      */
-    private val uploadImageResourceObserver = ResourceObserver<ImageData>(onSuccessListener = {
+    private val uploadImageResourceObserver = this.ResourceObserver<ImageData>(onSuccessListener = {
         when (it.position) {
             PASSPORT_IMAGE_REQUEST -> passportImageId = it.id
             LICENCE_IMAGE_REQUEST -> licenceImageId = it.id

@@ -14,7 +14,7 @@ import uz.yuzka.express.databinding.ScreenNotificationsBinding
 import uz.yuzka.express.ui.screens.nav_profile.profie.ProfileVM
 
 @AndroidEntryPoint
-class NotificationsScreen : BaseFragment(R.layout.screen_notifications) {
+class NotificationsScreen : Hilt_NotificationsScreen(R.layout.screen_notifications) {
     private val notificationsAdapter by lazy { NotificationsAdapter() }
     /**
      * Fragment-scoped, so this ProfileVM instance is separate from the one used by the profile
@@ -26,7 +26,7 @@ class NotificationsScreen : BaseFragment(R.layout.screen_notifications) {
 
 
     private val notificationObserver: Observer<UIResource<List<NotificationDTO>>> =
-        ResourceObserver<List<NotificationDTO>>(onSuccess = { notification ->
+        this.ResourceObserver<List<NotificationDTO>>(onSuccess = { notification ->
             binding.tvNothingFound.visibility = if (notification.isEmpty()) View.VISIBLE else View.GONE
             notificationsAdapter.submitList(notification)
         })

@@ -13,7 +13,7 @@ import uz.yuzka.express.databinding.ScreenPaymentHistoriesBinding
 
 @AndroidEntryPoint
 class PaymentHistoriesScreen :
-    BaseFragment(R.layout.screen_payment_histories) {
+    Hilt_PaymentHistoriesScreen(R.layout.screen_payment_histories) {
 
     /**
      * Lazy, so one adapter lives with the fragment and is reused when the view is recreated.
@@ -39,7 +39,7 @@ class PaymentHistoriesScreen :
      * view exists.
      */
     private val balanceHistoryObserver =
-        ResourceObserver<BaseResponse<List<BalanceHistoryData>>>(successBlock = { historyData ->
+        this.ResourceObserver<BaseResponse<List<BalanceHistoryData>>>(successBlock = { historyData ->
             // the empty-state label is shown only when there is no history
             binding.tvNothingFound.isVisible = !historyData.data.isNullOrEmpty().not()
 

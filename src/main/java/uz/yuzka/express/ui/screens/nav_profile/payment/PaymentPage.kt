@@ -14,7 +14,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.databinding.PagePaymentBinding
 
 @AndroidEntryPoint
-class PaymentPage : BaseFragment(R.layout.page_payment), View.OnClickListener {
+class PaymentPage : Hilt_PaymentPage(R.layout.page_payment), View.OnClickListener {
 
     private val viewModel: PaymentVM by viewModels()
     private val binding by viewBinding(PagePaymentBinding::bind)
@@ -46,7 +46,7 @@ paymentType= PAYME
         // browser.
         viewModel.paymentOrderLiveData.observe(
             viewLifecycleOwner,
-            ResourceObserver<PaymentOrder>(loadingBlock = {
+            this.ResourceObserver<PaymentOrder>(loadingBlock = {
                 if (it) binding.btPay.startAnimation() else binding.btPay.revertAnimation()
             }, successBlock = {
                 if(it.data.isNullOrEmpty().not()){

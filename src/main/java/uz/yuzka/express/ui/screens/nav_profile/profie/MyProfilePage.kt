@@ -74,7 +74,7 @@ class MyProfilePage :
         }
     }
 
-    private val updateUserObserver = ResourceObserver<UpdateUserData>(
+    private val updateUserObserver = this.ResourceObserver<UpdateUserData>(
         isLoading = { isLoading ->
             binding.flProgress.isVisible = isLoading
         },
@@ -141,7 +141,7 @@ class MyProfilePage :
                 ConfirmDialogFragment(
                     title = "Chiqish",
                     message = "Profiledan chiqmoqchimisiz?",
-                    confirmCallback = { exitProfile() },
+                    onApproveClickListener = { exitProfile() },
                 ).show(childFragmentManager, "exit_profile_df")
             }
             R.id.ivAvatar -> {
