@@ -33,6 +33,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -135,6 +136,7 @@ public final class App_HiltComponents {
    * in both lists together. ApiModule and UseCaseModule sit at this level, so their bindings reach
    * ActivityC, FragmentC, ViewModelC and their children, but not SingletonC or ServiceC.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AddCargoVM_HiltModules.KeyModule.class,

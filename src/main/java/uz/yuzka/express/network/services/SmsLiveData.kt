@@ -24,7 +24,8 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
         context.applicationContext.registerReceiver(
             smsReceiver,
             intentFilter,
-            SmsRetriever.SEND_PERMISSION,
+            // SmsRetriever.SEND_PERMISSION's value; the served client (17.0.0) predates the constant.
+            "com.google.android.gms.auth.api.phone.permission.SEND",
             null
         )
         val client = SmsRetriever.getClient(context)

@@ -26,7 +26,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.ui.screens.Screens
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     companion object {
         /**
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         createNotificationChannel()
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                val token: String = task.result
+                val token: String = task.result!!
                 Log.d("ZZZZ", String::class.java.simpleName)
                 // Uploads only when the token differs from the cached one. The cache is set as
                 // soon as the upload is launched, not when it succeeds.

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.yuzka.express.R
 
 @AndroidEntryPoint
-class WebViewActivity : AppCompatActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     private lateinit var webView: WebView
 
     companion object{

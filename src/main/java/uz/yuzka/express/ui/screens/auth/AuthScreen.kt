@@ -15,7 +15,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.ui.screens.Screens
 
 @AndroidEntryPoint
-class AuthScreen : BaseFragment(R.layout.screen_auth) {
+class AuthScreen : Hilt_AuthScreen(R.layout.screen_auth) {
 
     private var inputPhone: MaskedEditText? = null
     private var btSendCode: CircularProgressButton? = null
@@ -47,7 +47,7 @@ class AuthScreen : BaseFragment(R.layout.screen_auth) {
      * that moment goes to verification.
      */
     private val getCodeObserver =
-        ResourceObserver<GetConfCodeDto>(onLoading = {
+        this.ResourceObserver<GetConfCodeDto>(onLoading = {
             if (it) {
                 btSendCode?.startAnimation()
             } else {

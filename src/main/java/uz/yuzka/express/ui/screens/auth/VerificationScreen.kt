@@ -18,7 +18,7 @@ import uz.yuzka.express.databinding.ScreenVerificationBinding
 import uz.yuzka.express.ui.screens.Screens
 
 @AndroidEntryPoint
-class VerificationScreen : BaseFragment(R.layout.screen_verification) {
+class VerificationScreen : Hilt_VerificationScreen(R.layout.screen_verification) {
 
     private val binding by viewBinding(ScreenVerificationBinding::bind)
     internal val viewModel: VerificationVM by viewModels()
@@ -52,7 +52,7 @@ class VerificationScreen : BaseFragment(R.layout.screen_verification) {
         binding.btResend.setOnClickListener { viewModel.getCode() }
         viewModel.smsLiveData.observe(viewLifecycleOwner, smsObserver)
         viewModel.timerLiveData.observe(viewLifecycleOwner, timerObserver)
-        viewModel.loginResource.observe(viewLifecycleOwner, loginObserver)
+        viewModel.getLoginResource().observe(viewLifecycleOwner, loginObserver)
     }
 
     override fun onClick(view: View?) {
@@ -91,7 +91,7 @@ class VerificationScreen : BaseFragment(R.layout.screen_verification) {
      * only once userResource yields a Resource.
      */
     private val loginObserver =
-        ResourceObserver<LoginDto>(onSuccess = { res ->
+        this.ResourceObserver<LoginDto>(onSuccess = { res ->
             cache.token = res.token
             cache.tokenType = "Bearer"
             viewModel.userResource.observe(viewLifecycleOwner, Observer { resource ->
@@ -100,6 +100,7 @@ class VerificationScreen : BaseFragment(R.layout.screen_verification) {
                         cache.user = resource.data
                         router.newRootScreen(Screens.bottomNavigation())
                     }
+                    else -> {}
                 }
             })
         }, onLoading = {

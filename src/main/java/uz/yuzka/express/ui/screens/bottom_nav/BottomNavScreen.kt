@@ -9,7 +9,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.ui.activity.MainActivity
 
 @AndroidEntryPoint
-class BottomNavScreen : BaseFragment(R.layout.screen_bottom_navigation){
+class BottomNavScreen : Hilt_BottomNavScreen(R.layout.screen_bottom_navigation){
 
     private var bottomNav: BottomNavigationView? = null
 
@@ -17,7 +17,7 @@ class BottomNavScreen : BaseFragment(R.layout.screen_bottom_navigation){
         bottomNav = view?.findViewById(R.id.bottomNav)
         bottomNav?.setOnItemSelectedListener {
             selectTab(it.itemId)
-            (requireActivity() as MainActivity).setSelectedId(it.itemId)
+            (requireActivity() as MainActivity).selectedId = it.itemId
             true
         }
         // Reselecting the current tab does nothing

@@ -13,7 +13,7 @@ class SplashScreen : Hilt_SplashScreen(R.layout.screen_splash) {
 	private val viewModel: SplashVM by viewModels()
 
 	override fun initialize() {
-		flow { }
+		flow<Unit> { }
 		viewModel.next.observe(viewLifecycleOwner){
 			// The initial value is null; ignore it until the delay posts.
 			it ?: return@observe

@@ -12,7 +12,7 @@ import uz.yuzka.express.databinding.ScreenTutorialBinding
 import uz.yuzka.express.ui.screens.Screens
 
 @AndroidEntryPoint
-class TutorialScreen() : BaseFragment(R.layout.screen_tutorial), View.OnClickListener {
+class TutorialScreen() : Hilt_TutorialScreen(R.layout.screen_tutorial), View.OnClickListener {
 
     companion object {
         const val FOR_THE_FIRST_TIME = "FOR_THE_FIRST_TIME"
