@@ -293,7 +293,7 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
     /**
      * The first lambda gets the loading flag, which drives the button's progress animation.
      */
-    private val saveMailObserver: Observer<UIResource<SaveMail>> = ResourceObserver<SaveMail>({
+    private val saveMailObserver: Observer<UIResource<SaveMail>> = this.ResourceObserver<SaveMail>({
         if (it) binding.btSend.startAnimation() else binding.btSend.revertAnimation()
     }, success = {
         AnimatedDF(

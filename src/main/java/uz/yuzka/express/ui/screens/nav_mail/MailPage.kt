@@ -158,7 +158,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
 
         binding.tvRegion1Mail.setOnClickListener {
             SelectRegionDialog { region, district ->
-                setRegion1("${region.regionName}, ${district.regionName}")
+                region1 = "${region.regionName}, ${district.regionName}"
                 viewModel.applyFilter(fromRegionId = region.id, fromDistrictId = district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
@@ -169,7 +169,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
 
         binding.tvRegion2Mail.setOnClickListener {
             SelectRegionDialog { region, district ->
-                setRegion2("${region.regionName}, ${district.regionName}")
+                region2 = "${region.regionName}, ${district.regionName}"
                 viewModel.applyFilter(toRegionId = region.id, toDistrictId = district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
@@ -177,19 +177,19 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         // Null ids clear only the origin half of the filter and leave the destination filter
         // unchanged.
         binding.btRemoveRegion1.setOnClickListener {
-            setRegion1("")
+            region1 = ""
             viewModel.applyFilter(fromRegionId = null, fromDistrictId = null)
         }
 
         binding.btRemoveRegion2.setOnClickListener {
-            setRegion2("")
+            region2 = ""
             viewModel.applyFilter(toRegionId = null, toDistrictId = null)
         }
 
         binding.btFilter.setOnClickListener {
             FilterDialogFragment(viewModel.filterData) { filterData ->
-                setRegion1(filterData.fromAddressFull.orEmpty())
-                setRegion2(filterData.toAddressFull.orEmpty())
+                region1 = filterData.fromAddressFull.orEmpty()
+                region2 = filterData.toAddressFull.orEmpty()
                 viewModel.applyFilter(
                     fromRegionId = filterData.fromRegionId,
                     fromDistrictId = filterData.fromDistrictId,

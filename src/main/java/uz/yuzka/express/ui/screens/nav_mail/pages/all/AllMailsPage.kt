@@ -39,7 +39,7 @@ import uz.yuzka.express.ui.screens.nav_mail.PackagesVM
 import uz.yuzka.express.ui.screens.nav_mail.adapters.MailsAdapter
 
 @AndroidEntryPoint
-class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
+class AllMailsPage : Hilt_AllMailsPage(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
 
     private val binding by viewBinding<PageRecyclerViewBinding>(PageRecyclerViewBinding::bind)
 
@@ -55,7 +55,7 @@ class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayo
         binding.swipeRefreshLayout.isRefreshing = false
         viewModel.getAllMails()
         mailsAdapter.myId = cache.user?.id ?: -1
-        mailsAdapter.isAuthorized = isAuthorized()
+        mailsAdapter.authorized = isAuthorized()
         binding.recyclerView.adapter = mailsAdapter
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         with(viewModel) {
@@ -69,13 +69,13 @@ class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayo
                     // before the purchase. Without one, the purchase is sent at once.
                     if (buyMessage.isNullOrEmpty()) {
                         // Throws if the tapped mail has no id.
-                        viewModel.buyPackage(buyMailRequest = ReceiveMailRequest(it.id!!))
+                        viewModel.buyPackage(receiveMailRequest = ReceiveMailRequest(it.id!!))
                     } else {
                         WarningDialog(
                             message = buyMessage!!,
-                            btTxt = "Tastiqlash"
+                            approveButtonText = "Tastiqlash"
                         ) {
-                            viewModel.buyPackage(buyMailRequest = ReceiveMailRequest(it.id!!))
+                            viewModel.buyPackage(receiveMailRequest = ReceiveMailRequest(it.id!!))
                         }.show(childFragmentManager, "get-mail-dialog")
                     }
                 } else {
@@ -102,7 +102,7 @@ class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayo
      */
     private var buyMessage: String? = null
     private val mailItemsObserver =
-        ResourceObserver<BaseResponse<List<MailDto>>>(
+        this.ResourceObserver<BaseResponse<List<MailDto>>>(
             onData = {
                 buyMessage = it.meta.buyDialogMessage
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -116,7 +116,7 @@ class AllMailsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayo
 
 
     private val receiveMailObserver =
-        ResourceObserver<GetMailDtoData>(
+        this.ResourceObserver<GetMailDtoData>(
             onLoading = { },
             onData = {
                 if (it.data != null) {

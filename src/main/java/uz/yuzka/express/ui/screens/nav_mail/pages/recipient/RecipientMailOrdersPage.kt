@@ -38,7 +38,7 @@ class RecipientMailOrdersPage : Hilt_RecipientMailOrdersPage(R.layout.page_recyc
         }
         mailsAdapter.setOnCompleteClickListener {}
         mailsAdapter.setOnCallClickListener { phone -> intentToCall(phone) }
-        mailsAdapter.setOnIteClickListener {}
+        mailsAdapter.setOnItemClickListener {}
 
 
         swipeRefreshLayout.setOnRefreshListener(this@RecipientMailOrdersPage)
@@ -50,7 +50,7 @@ class RecipientMailOrdersPage : Hilt_RecipientMailOrdersPage(R.layout.page_recyc
 
     // region Mail observer
     private val courierMailsObserver =
-        ResourceObserver<List<CourierMailsDto>>(onFailure = {
+        this.ResourceObserver<List<CourierMailsDto>>(onFailure = {
             binding.swipeRefreshLayout.isRefreshing = false
         }) {
             // The spinner is stopped on both success and failure; an empty list shows the

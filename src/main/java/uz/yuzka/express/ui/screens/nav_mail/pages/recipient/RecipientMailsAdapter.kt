@@ -15,6 +15,7 @@ class RecipientMailsAdapter : BaseRVAdapter() {
     private var onSettingsClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
     private var onCancelClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
     private var onCallCLickListener: ((phone: String) -> Unit)? = null
+    private var onItemClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
 
     /**
      * The layout id doubles as the view type, so every row shares one holder type.
@@ -37,6 +38,10 @@ class RecipientMailsAdapter : BaseRVAdapter() {
         onCallCLickListener = l
     }
 
+    fun setOnItemClickListener(l: (recipientMail: CourierMailsDto) -> Unit) {
+        onItemClickListener = l
+    }
+
     inner class ViewHolder(v: View) : BaseViewHolder(v) {
         private val tvFromAddress: AppCompatTextView = v.findViewById(R.id.direction1)
         private val tvToAddress: AppCompatTextView = v.findViewById(R.id.direction2)
@@ -51,6 +56,7 @@ class RecipientMailsAdapter : BaseRVAdapter() {
             // The position is read at click time, not at creation, so a recycled holder passes the
             // phone of the row it currently shows. A click before a listener is set does nothing.
             btCall.setOnClickListener { onCallCLickListener?.invoke(getMail(absoluteAdapterPosition).creator_phone) }
+            itemView.setOnClickListener { onItemClickListener?.invoke(getMail(absoluteAdapterPosition)) }
         }
         override fun bind() {
             val mail = getMail(absoluteAdapterPosition)

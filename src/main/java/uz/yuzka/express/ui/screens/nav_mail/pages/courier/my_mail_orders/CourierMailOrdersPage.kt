@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_mail.pages.courier.my_mail_orders
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import uz.yuzka.data.modules.mail.CourierMailsDto
 import uz.yuzka.data.network.UIResource
@@ -18,7 +19,8 @@ import uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.Canc
 import uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
 
 @AndroidEntryPoint
-class CourierMailOrdersPage: BaseFragment(R.layout.page_courier_mail_orders_page) {
+class CourierMailOrdersPage: Hilt_CourierMailOrdersPage(R.layout.page_courier_mail_orders_page),
+    SwipeRefreshLayout.OnRefreshListener {
 
     private val binding by viewBinding(PageCourierMailOrdersPageBinding::bind)
     private val mailsAdapter by lazy { CourierMailsAdapter() }
@@ -45,26 +47,26 @@ class CourierMailOrdersPage: BaseFragment(R.layout.page_courier_mail_orders_page
 
         viewModel.getCourierMails()
 
-        mailsAdapter.onCancelClickListener = { mail ->
+        mailsAdapter.setOnCancelClickListener { mail ->
             CancelMailOrderDF { reason ->
                 viewModel.cancelCourierMails(mail.id, reason)
             }.show(childFragmentManager, "cancel_courier_mail")
         }
-        mailsAdapter.onReceiveClickListener = {
+        mailsAdapter.setOnReceiveClickListener {
             ConfirmDialogFragment(
                 "Buyirtmani qabul qildingizmi?",
                 "Siz mijozdan buyurtmani qabul qilib olgan bo'lsangiz tasdiqlash tugmasini bosing",
-                negativeBtnText = "yoq",
-                onConfirmClickListener = { viewModel.packageReceived(it.id, "comment") }
+                cancelButtonText = "yoq",
+                onApproveClickListener = { viewModel.packageReceived(it.id, "comment") }
             ).show(childFragmentManager, "conf_dialog")
 
         }
-        mailsAdapter.onCompleteClickListener = { mail ->
+        mailsAdapter.setOnCompleteClickListener { mail ->
             CompleteMailOrderDF {
                 viewModel.completeCourierMails(mail.id)
             }.show(childFragmentManager, "complete_courier_mail")
         }
-        mailsAdapter.onCallClickListener = {
+        mailsAdapter.setOnCallClickListener {
             intentToCall(it)
         }
 
@@ -115,7 +117,7 @@ class CourierMailOrdersPage: BaseFragment(R.layout.page_courier_mail_orders_page
      * successful list.
      */
     private val courierMailsObserver: Observer<UIResource<List<CourierMailsDto>>> =
-        ResourceObserver(
+        this.ResourceObserver(
             success = {
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.tvNothingFound.isVisible = it.isEmpty()

@@ -17,7 +17,7 @@ class MyMailOrdersScreen : BaseFragment(R.layout.screen_my_taxi_orders_driver) {
     override fun initialize() {
         // Listeners go in before the adapter is attached. No arguments are passed, so all three
         // callbacks are empty lambdas.
-        dispatchesAdapter.setListeners(setupListeners())
+        dispatchesAdapter.listeners = setupListeners()
 
         binding.apply {
             vpDispatches.adapter = dispatchesAdapter

@@ -17,7 +17,7 @@ import uz.yuzka.express.ui.screens.nav_mail.pages.courier.package_lists.package_
  * Swiping down re-requests every package list, and tapping a row opens its details.
  */
 @AndroidEntryPoint
-class PackageListsPage : BaseFragment(R.layout.page_package_list),
+class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
     SwipeRefreshLayout.OnRefreshListener {
 
     // Shared with the parent fragment when there is one
@@ -31,7 +31,7 @@ class PackageListsPage : BaseFragment(R.layout.page_package_list),
         binding.recyclerView.adapter = packageListsAdapter
 
         // The dialog lives in the child manager, so it belongs to this page.
-        packageListsAdapter.setOnItemClickListener { packageLists ->
+        packageListsAdapter.onItemClickListener = { packageLists ->
             PackageDetailsDetailsDialog(packageLists).show(childFragmentManager, "details-dialog")
         }
 
@@ -46,7 +46,7 @@ class PackageListsPage : BaseFragment(R.layout.page_package_list),
      * list.
      */
     private val packageListsObserver =
-        ResourceObserver { lists: List<PackageListsDto> ->
+        this.ResourceObserver { lists: List<PackageListsDto> ->
             binding.swipeRefreshLayout.isRefreshing = false
 
             binding.tvNothingFound.isVisible = lists.isEmpty()

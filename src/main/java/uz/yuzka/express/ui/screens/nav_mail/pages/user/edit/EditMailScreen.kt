@@ -31,7 +31,7 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
 
     private val viewModel by viewModels<PackagesVM>()
     private val binding by viewBinding { ScreenAddMailBinding.bind(it) }
-    private val saveMailObserver = ResourceObserver<Any>(
+    private val saveMailObserver = this.ResourceObserver<Any>(
         success = {
             message("pochta muvaffaqiyatli qoshildi")
             router.exit()
@@ -91,7 +91,7 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
         // The region and district ids also come from the loaded mail, so it can be saved without
         // reopening the dialogs. A null recipient phone becomes "", which then fails the
         // 12-character check until one is entered.
-        viewModel.oneMailResource.observe(viewLifecycleOwner, ResourceObserver<UserMailDto>({ }, success = {
+        viewModel.oneMailResource.observe(viewLifecycleOwner, this.ResourceObserver<UserMailDto>({ }, success = {
             regionFrom = it.from_full_address
             regionTo = it.to_full_address
             addressFrom = it.from_address
@@ -123,8 +123,8 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
                             from_region_id = regionIdFrom!!,
                             to_district_id = districtIdTo!!,
                             to_region_id = regionIdTo!!,
-                            from_address = addressTo,
-                            to_address = addressFrom,
+                            from_address = addressFrom,
+                            to_address = addressTo,
                             creatorName = senderName,
                             creatorPhone = phoneFrom,
                             transportType = autoType,

@@ -16,7 +16,7 @@ import uz.yuzka.express.ui.screens.nav_mail.PackagesVM
 import uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.RemoveMyMailOrder
 
 @AndroidEntryPoint
-class MyMailsUserPage: BaseFragment(R.layout.page_recycler_view),
+class MyMailsUserPage: Hilt_MyMailsUserPage(R.layout.page_recycler_view),
     SwipeRefreshLayout.OnRefreshListener {
     // Shared with the parent fragment when there is one
     internal val viewModel by viewModels<PackagesVM>(
@@ -29,7 +29,7 @@ class MyMailsUserPage: BaseFragment(R.layout.page_recycler_view),
      * Every delivered list stops the refresh spinner, and an empty list shows the "nothing found"
      * text instead of rows.
      */
-    private val userMailsObserver = ResourceObserver<List<UserMailDto>> { mails ->
+    private val userMailsObserver = this.ResourceObserver<List<UserMailDto>> { mails ->
         binding.apply {
             swipeRefreshLayout.isRefreshing = false
             mailsAdapter.submitList(mails)
@@ -49,7 +49,7 @@ class MyMailsUserPage: BaseFragment(R.layout.page_recycler_view),
         })
         // A cancellation refreshes all lists through refreshAll, using the current authorization
         // and driver flags.
-        viewModel.cancelResource.observe(viewLifecycleOwner, ResourceObserver {
+        viewModel.cancelResource.observe(viewLifecycleOwner, this.ResourceObserver {
             viewModel.refreshAll(isAuthorized(), isDriver())
         })
 

@@ -17,7 +17,7 @@ import uz.yuzka.express.ui.screens.nav_mail.PackagesVM
  */
 @AndroidEntryPoint
 class PackageDetailsDetailsDialog(private var packageList: PackageListsDto) :
-    RoundedBottomSheetDialogFragment(R.layout.dialog_package_list_products) {
+    Hilt_PackageDetailsDetailsDialog(R.layout.dialog_package_list_products) {
 
     private val binding by viewBinding(DialogPackageListProductsBinding::bind)
     /**
@@ -44,7 +44,7 @@ class PackageDetailsDetailsDialog(private var packageList: PackageListsDto) :
 
     // Errors are ignored here
     private val onePackageListObserver =
-        ResourceObserver(onError = {}) { packageList: GetOnePackageListDto ->
+        this.ResourceObserver(onError = {}) { packageList: GetOnePackageListDto ->
             adapter.loadOrders(packageList.packages)
         }
 

@@ -11,7 +11,7 @@ import uz.yuzka.express.databinding.FragmentDialogCancelMailOrderBinding
 class CancelMailOrderDF(
     private val onApproveListener: (reason: String) -> Unit
 ) :
-    RoundedBottomSheetDialogFragment(R.layout.fragment_dialog_cancel_mail_order) {
+    Hilt_CancelMailOrderDF(R.layout.fragment_dialog_cancel_mail_order) {
 
     val adapter by lazy { Adapter() }
     private val viewModel: CancelMailVM by viewModels()
@@ -32,7 +32,7 @@ class CancelMailOrderDF(
         }
 
         // Each cause list from the view model replaces the adapter's rows.
-        viewModel.causesRes.observe(viewLifecycleOwner, ResourceObserver {
+        viewModel.causesRes.observe(viewLifecycleOwner, this.ResourceObserver {
             adapter.loadItems(it)
         })
     }

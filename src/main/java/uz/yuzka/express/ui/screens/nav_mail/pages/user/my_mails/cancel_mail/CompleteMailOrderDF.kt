@@ -11,7 +11,7 @@ import uz.yuzka.express.databinding.FragmentDialogCancelMailOrderBinding
 class CompleteMailOrderDF(
     private val onApproveListener: (reason: String) -> Unit
 ) :
-    RoundedBottomSheetDialogFragment(R.layout.fragment_dialog_cancel_mail_order) {
+    Hilt_CompleteMailOrderDF(R.layout.fragment_dialog_cancel_mail_order) {
 
     /**
      * Opens at half height, unlike the cancel dialog, which keeps the inherited size.
@@ -43,7 +43,7 @@ class CompleteMailOrderDF(
             dismiss()
         }
 
-        viewModel.causesRes.observe(viewLifecycleOwner, ResourceObserver {
+        viewModel.causesRes.observe(viewLifecycleOwner, this.ResourceObserver {
             adapter.loadItems(it)
         })
     }
