@@ -33,7 +33,7 @@ class AddCargoScreen : Hilt_AddCargoScreen(R.layout.screen_add_luggage), View.On
     private var districtIdTo: Int? = null
 
     private val saveLuggageObserver: Observer<UIResource<SaveLuggageData>> =
-        ResourceObserver<SaveLuggageData>({ isLoading ->
+        this.ResourceObserver<SaveLuggageData>({ isLoading ->
             if (isLoading)
                 binding.btSend.startAnimation()
             else

@@ -12,7 +12,7 @@ import uz.yuzka.express.databinding.PageRecyclerViewBinding
 import uz.yuzka.express.ui.screens.nav_cargo.CargoOrdersVM
 
 @AndroidEntryPoint
-class ArchivedCargoOrdersPage : BaseFragment(R.layout.page_recycler_view) {
+class ArchivedCargoOrdersPage : Hilt_ArchivedCargoOrdersPage(R.layout.page_recycler_view) {
 
     private val viewModel by viewModels<CargoOrdersVM>()
 
@@ -23,14 +23,14 @@ class ArchivedCargoOrdersPage : BaseFragment(R.layout.page_recycler_view) {
     private val ordersAdapter by lazy { ArchivedCargoOrdersAdapter() }
 
     override fun initialize() {
-        viewModel.archivedCargoOrders_2
+        viewModel.getArchivedCargoOrders()
 
         binding.recyclerView.adapter = ordersAdapter
         // Tied to the view lifecycle, so updates stop once the binding's view is gone.
         viewModel.archivedCargoOrders.observe(viewLifecycleOwner, archivedCargoOrdersObserver)
     }
 
-    private val archivedCargoOrdersObserver = ResourceObserver<List<GetMyCargoDto>>(
+    private val archivedCargoOrdersObserver = this.ResourceObserver<List<GetMyCargoDto>>(
         onIdle = { },
         onChanged = { status ->
             if (!status.isNullOrEmpty()) {

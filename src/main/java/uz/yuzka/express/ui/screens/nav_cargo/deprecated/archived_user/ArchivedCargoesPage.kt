@@ -13,7 +13,7 @@ import uz.yuzka.express.databinding.PageRecyclerViewBinding
 import uz.yuzka.express.ui.screens.nav_cargo.pages.my_cargoes.UserCargoesVM
 
 @AndroidEntryPoint
-class ArchivedCargoesPage : BaseFragment(R.layout.page_recycler_view) {
+class ArchivedCargoesPage : Hilt_ArchivedCargoesPage(R.layout.page_recycler_view) {
     private val viewModel: UserCargoesVM by viewModels()
     private val binding: PageRecyclerViewBinding by viewBinding(PageRecyclerViewBinding::bind)
     private val cargoesHistoryAdapter: ArchivedCargoesAdapter by lazy { ArchivedCargoesAdapter() }
@@ -28,7 +28,7 @@ class ArchivedCargoesPage : BaseFragment(R.layout.page_recycler_view) {
     }
 
     private val archivedCargoesObserver: Observer<UIResource<List<UserCargoDto>>> =
-        ResourceObserver<List<UserCargoDto>>(
+        this.ResourceObserver<List<UserCargoDto>>(
             success = { cargoes ->
                 binding.tvNothingFound.visibility = if (cargoes.isEmpty()) View.VISIBLE else View.GONE
                 cargoesHistoryAdapter.submitList(cargoes)

@@ -35,14 +35,14 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
         // value to an observer when it subscribes, so an early result is not lost.
         viewModel.getAllLuggage()
 
-        luggageAdapter.setAuthorized(isAuthorized())
+        luggageAdapter.authorized = isAuthorized()
         // Falls back to -1 when the cache holds no user.
-        luggageAdapter.setUserId(cache.user?.id ?: -1)
+        luggageAdapter.userId = cache.user?.id ?: -1
 
         binding.recyclerView.adapter = luggageAdapter
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
-        luggageAdapter.setOnGetListener {
+        luggageAdapter.onGetListener = {
             when {
                 isAuthorized() -> {
                     // buyMessage comes from the last successful list response. When it is null or
@@ -53,18 +53,18 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
                         val dialog = WarningDialog(
                             buyMessage!!,
                             "Tastiqlash",
-                            onApply = { viewModel.receive(it.id) },
+                            onApproveListener = { viewModel.receive(it.id) },
                         )
                         dialog.show(childFragmentManager, "get-mail-dialog")
                     }
                 }
-                else -> UnAuthorizedDialogFragment(onApply = {
+                else -> UnAuthorizedDialogFragment(onAuthClick = {
                     getRouter().navigateTo(Screens.auth())
                 }).show(childFragmentManager, "un_auth")
             }
         }
 
-        luggageAdapter.setOnShowClickListener {
+        luggageAdapter.onShowClickListener = {
             intentToCall(it.creator_phone)
         }
 
@@ -80,7 +80,7 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
     /**
      * Both success and error stop the refresh spinner.
      */
-    private val allLuggageObserver = ResourceObserver<BaseResponse<List<LuggageDto>>>(
+    private val allLuggageObserver = this.ResourceObserver<BaseResponse<List<LuggageDto>>>(
         onError = {
             binding.swipeRefreshLayout.isRefreshing = false
         }, onSuccess = {
@@ -92,7 +92,7 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
     )
 
     private val receiveCargoObserver =
-        ResourceObserver<GetCargoData>(onSuccess = {
+        this.ResourceObserver<GetCargoData>(onSuccess = {
             viewModel.update()
             ShowProductDF(
                 creator_phone = it.data?.creator_phone!!,

@@ -33,10 +33,10 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
             // Removal runs only after the positive button is pressed.
             setOnCancelClickListener {
                 WarningDialog(
-                    text = "Buyurtmangizni o'chirmoqchimisiz?",
-                    positive = "o'chirish",
-                    negative = "bekor qilish",
-                    onPositive = { viewModel.removeOrder(orderId = it.id) }
+                    message = "Buyurtmangizni o'chirmoqchimisiz?",
+                    approveButtonText = "o'chirish",
+                    cancelButtonText = "bekor qilish",
+                    onApproveListener = { viewModel.removeOrder(id = it.id) }
                 ).show(childFragmentManager, "tag")
             }
 
@@ -75,7 +75,7 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
     /**
      * On failure the adapter keeps its previous list.
      */
-    private val activeOrdersObserver = ResourceObserver<List<UserCargoDto>>(
+    private val activeOrdersObserver = this.ResourceObserver<List<UserCargoDto>>(
         onFailure = {
             binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -88,7 +88,7 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
             if (it.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    private val removeCargoResourceObserver = ResourceObserver<RemoveUserCargoData> {
+    private val removeCargoResourceObserver = this.ResourceObserver<RemoveUserCargoData> {
         viewModel.getActiveCargoes()
         showMessageDialog("Yuk o'chirildi")
     }

@@ -33,7 +33,7 @@ class ActiveCargoOrdersPage
     // Both callbacks stop the refresh spinner, so a pull-to-refresh ends whether the load succeeds
     // or fails.
     private val activeOrdersObserver =
-        ResourceObserver<List<GetMyCargoDto>>(
+        this.ResourceObserver<List<GetMyCargoDto>>(
             doOnError = {
                 binding.swipeRefreshLayout.isRefreshing = false
 
@@ -55,7 +55,7 @@ class ActiveCargoOrdersPage
 
     // After a successful delete the active list is fetched again so the removed order disappears.
     private val removeCargoOrderObserver =
-        ResourceObserver<BaseResponse<Int>>(
+        this.ResourceObserver<BaseResponse<Int>>(
             doOnSuccess = {
                 viewModel.getActiveCargoOrders()
                 val message = "Yuk o'chirildi."
@@ -65,7 +65,7 @@ class ActiveCargoOrdersPage
 
     // After a successful accept the list is fetched again to show the order's new state.
     private val acceptCargoOrderObserver =
-        ResourceObserver<BaseResponse<Int>>(
+        this.ResourceObserver<BaseResponse<Int>>(
             doOnSuccess = {
                 viewModel.getActiveCargoOrders()
                 val message = "Yuk qabul qilish uchun so'rov yuboriladi."
@@ -81,9 +81,9 @@ class ActiveCargoOrdersPage
             setOnCancelClickListener { order ->
                 WarningDialog(
                     message = "Buyurtmani o'chirsangiz qaytadan sotib olishingizga to'g'ri kelishi mumkin!",
-                    actionText = "o'chirish",
-                    cancelText = "bekor qilish",
-                    onAccept = {
+                    approveButtonText = "o'chirish",
+                    cancelButtonText = "bekor qilish",
+                    onApproveListener = {
                         viewModel.removeOrder(order.id)
                     }
                 ).show(childFragmentManager, "tag")

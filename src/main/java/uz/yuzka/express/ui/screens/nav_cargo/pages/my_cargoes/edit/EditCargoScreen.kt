@@ -135,7 +135,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
      * Each assignment writes straight into its EditText, so the form shows the server values until
      * the user edits them.
      */
-    private val cargoObserver = ResourceObserver<UserCargoDto>({ }) {
+    private val cargoObserver = this.ResourceObserver<UserCargoDto>({ }) {
         regionFrom = it.from_full_address
         regionTo = it.to_full_address
         addressFrom = it.from_address
@@ -152,7 +152,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
     /**
      * On a successful update, shows a confirmation and leaves this screen.
      */
-    private val updateCargoObserver = ResourceObserver<UpdateUserCargoOrderData> {
+    private val updateCargoObserver = this.ResourceObserver<UpdateUserCargoOrderData> {
         AnimatedDF(false, "Yuk saqlandi").show(parentFragmentManager, "message_df")
         router.exit()
     }
