@@ -36,7 +36,7 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
     /**
      * The boolean drives the send button's progress animation: start while true, revert otherwise.
      */
-    private val savePassengerObserver: Observer<UIResource<SavePassengerData>> = ResourceObserver<SavePassengerData>({
+    private val savePassengerObserver: Observer<UIResource<SavePassengerData>> = this.ResourceObserver<SavePassengerData>({
         if (it) {
             binding.btSendCode.startAnimation()
         } else binding.btSendCode.revertAnimation()
@@ -60,7 +60,7 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
 
         binding.etRegionFrom.onnTouchListener(onActionUp = {
             SelectRegionDialog(
-                onRegionAdd = { riginId: RegionsDto, districtId: DistrictDto ->
+                onSelect = { riginId: RegionsDto, districtId: DistrictDto ->
                     regionFrom = riginId.regionName + ", " + districtId.regionName
                     regionIdFrom = riginId.id
                     districtIdFrom = districtId.id
@@ -72,7 +72,7 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
 
         binding.etRegionAddPassengerTo.onnTouchListener(onActionUp = {
             SelectRegionDialog(
-                onRegionAdd = { riginId: RegionsDto, districtId: DistrictDto ->
+                onSelect = { riginId: RegionsDto, districtId: DistrictDto ->
                     regionTo = riginId.regionName + ", " + districtId.regionName
                     regionIdTo = riginId.id
                     districtIdTo = districtId.id

@@ -25,7 +25,7 @@ import uz.yuzka.express.ui.screens.Screens
 import uz.yuzka.express.ui.screens.auth.unauth_dialog.UnAuthorizedDialogFragment
 
 @AndroidEntryPoint
-class AllPassengersPage : BaseFragment(R.layout.page_recycler_view),
+class AllPassengersPage : Hilt_AllPassengersPage(R.layout.page_recycler_view),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -41,7 +41,7 @@ class AllPassengersPage : BaseFragment(R.layout.page_recycler_view),
      */
     val viewModel: TaxiOrdersVM by viewModels(ownerProducer = { parentFragment ?: this })
 
-    private val passengersObserver = ResourceObserver<BaseResponse<List<PassengerDto>>>(
+    private val passengersObserver = this.ResourceObserver<BaseResponse<List<PassengerDto>>>(
         onFinish = { binding.swipeRefreshLayout.isRefreshing = false },
         onSuccess = {
             buyMessage = it.meta.buyDialogMessage
@@ -58,7 +58,7 @@ class AllPassengersPage : BaseFragment(R.layout.page_recycler_view),
      * is shown.
      */
     private val receivePassengerObserver =
-        ResourceObserver<GetPassengerData>(
+        this.ResourceObserver<GetPassengerData>(
             onSuccess = {
                 viewModel.updatePassengers()
                 val creatorPhone = it.data?.creator_phone!!
@@ -79,13 +79,13 @@ class AllPassengersPage : BaseFragment(R.layout.page_recycler_view),
             "ZZZZ",
             Fragment::class.java.simpleName + " " + parentFragment
         )
-        passengersAdapter.setAuthorized(isAuthorized())
+        passengersAdapter.isAuthorized = isAuthorized()
         passengersAdapter.userId = cache.user?.id
         binding.recyclerView.adapter = passengersAdapter
 
         // Checked in order: signed-out users get the sign-in dialog, signed-in non-drivers get the
         // become-courier dialog, and only drivers can receive a passenger.
-        passengersAdapter.setOnGetListener {
+        passengersAdapter.onGetListener = {
             if (isAuthorized()) {
                 if (isDriver()) {
                     if (buyMessage.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class AllPassengersPage : BaseFragment(R.layout.page_recycler_view),
             }
         }
 
-        passengersAdapter.setOnShowListener {
+        passengersAdapter.onShowListener = {
             getRouter().navigateTo(Driver.myTaxiOrders())
         }
 

@@ -21,7 +21,7 @@ import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.all.TaxiOrderDetailsDia
 import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.driver.MyOrdersVM
 
 @AndroidEntryPoint
-class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
+class ActiveTravelsPage : Hilt_ActiveTravelsPage(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
 
     private val activeTravelsAdapter by lazy { ActiveTaxiOrdersAdapter() }
     private val viewModel: MyOrdersVM by viewModels()
@@ -35,10 +35,10 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
         // The order is removed only if the dialog's confirm action runs.
         activeTravelsAdapter.setOnCancelClickListener { order ->
             WarningDialog(
-                text = "Buyurtmani o'chirsangiz qaytadan sotib olishingizga to'g'ri kelishi mumkin!",
-                noText = "bekor qilish",
-                yesText = "o'chirish",
-                onPress = { viewModel.removeOrder(order.id)  }).show(childFragmentManager, "tag")
+                message = "Buyurtmani o'chirsangiz qaytadan sotib olishingizga to'g'ri kelishi mumkin!",
+                cancelButtonText = "bekor qilish",
+                approveButtonText = "o'chirish",
+                onApproveListener = { viewModel.removeOrder(order.id)  }).show(childFragmentManager, "tag")
         }
 
         binding.recyclerView.adapter = activeTravelsAdapter
@@ -47,7 +47,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
         // detaches them when the view is destroyed and lets them reattach on the next view.
         viewModel.myActiveTaxiOrdersLiveData.observe(viewLifecycleOwner, taxiOrdersObserver)
 
-        viewModel.removeOrderData.observe(viewLifecycleOwner, ResourceObserver<RemoveTaxiOrderData> {
+        viewModel.removeOrderData.observe(viewLifecycleOwner, this.ResourceObserver<RemoveTaxiOrderData> {
             // After a removal succeeds, the active list is fetched again so the removed order
             // drops out.
             viewModel.getMyActiveTaxiOrders()
@@ -61,7 +61,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
         }
 
         activeTravelsAdapter.setOnCallClickListener {
-            intentToCall(it)
+            intentToCall(it!!)
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
@@ -69,7 +69,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
 
     // Load errors are ignored here
     private val taxiOrdersObserver: Observer<UIResource<BaseResponse<List<TaxiOrderDto>>>> =
-        ResourceObserver<BaseResponse<List<TaxiOrderDto>>>(error = {}) { ordersData ->
+        this.ResourceObserver<BaseResponse<List<TaxiOrderDto>>>(error = {}) { ordersData ->
             activeTravelsAdapter.submitList(ordersData.data!!)
             // The placeholder shows only for an empty list, because a null data already throws at
             // the !! on the line above.
@@ -77,7 +77,7 @@ class ActiveTravelsPage : BaseFragment(R.layout.page_recycler_view), SwipeRefres
         }
 
     private val acceptTaxiObserver: Observer<UIResource<AcceptTaxiOrderData>> =
-        ResourceObserver<AcceptTaxiOrderData> {
+        this.ResourceObserver<AcceptTaxiOrderData> {
             // An accepted order also changes the active list, so it is fetched again.
             viewModel.getMyActiveTaxiOrders()
         }

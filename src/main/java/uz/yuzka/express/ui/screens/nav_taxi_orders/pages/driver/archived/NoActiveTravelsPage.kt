@@ -14,7 +14,7 @@ import uz.yuzka.express.databinding.PageRecyclerViewBinding
 import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.driver.MyOrdersVM
 
 @AndroidEntryPoint
-class NoActiveTravelsPage : BaseFragment(R.layout.page_recycler_view),
+class NoActiveTravelsPage : Hilt_NoActiveTravelsPage(R.layout.page_recycler_view),
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * Lazy, so one adapter instance is kept for the fragment and reused if the view is recreated.
@@ -31,7 +31,7 @@ class NoActiveTravelsPage : BaseFragment(R.layout.page_recycler_view),
         binding.recyclerView.adapter = noActiveTravelsAdapter
         // LiveData hands the latest value to a new observer, so a result from the earlier fetch is
         // still delivered.
-        viewModel.getMyArchivedTaxiOrdersLiveData().observe(viewLifecycleOwner, ordersObserver)
+        viewModel.myArchivedTaxiOrdersLiveData.observe(viewLifecycleOwner, ordersObserver)
         binding.swipeRefreshLayout.setOnRefreshListener(this)
     }
 
@@ -45,7 +45,7 @@ class NoActiveTravelsPage : BaseFragment(R.layout.page_recycler_view),
      * Built during construction, before initialize() uses it. A success with null data throws at
      * the !!, so the empty-state check only ever sees a list.
      */
-    private val ordersObserver = ResourceObserver<BaseResponse<List<TaxiOrderDto>>>(success = {
+    private val ordersObserver = this.ResourceObserver<BaseResponse<List<TaxiOrderDto>>>(success = {
         binding.swipeRefreshLayout.isRefreshing = false
         noActiveTravelsAdapter.submitList(it.data!!)
         binding.tvNothingFound.isGone = !it.data.isNullOrEmpty()

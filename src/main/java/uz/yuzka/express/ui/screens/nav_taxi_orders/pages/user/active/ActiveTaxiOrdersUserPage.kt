@@ -21,7 +21,7 @@ import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.MyTaxiOrdersUserVM
 
 @AndroidEntryPoint
 class ActiveTaxiOrdersUserPage :
-    BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
+    Hilt_ActiveTaxiOrdersUserPage(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
 
     private val activeTravelsAdapter by lazy {
         ActiveTaxiOrdersUserAdapter()
@@ -35,16 +35,16 @@ class ActiveTaxiOrdersUserPage :
         viewModel.getMyActiveTaxiOrders()
         activeTravelsAdapter.setOnCancelClickListener {
             WarningDialog(
-                text = "Buyurtmangizni o'chirmoqchimisiz?",
-                positiveButtonText = "o'chirish",
-                negativeButtonText = "bekor qilish",
-                block = {
-                    viewModel.removeOrder(it.id)
+                message = "Buyurtmangizni o'chirmoqchimisiz?",
+                approveButtonText = "o'chirish",
+                cancelButtonText = "bekor qilish",
+                onApproveListener = {
+                    viewModel.removeOrder(this.id)
                 }
             ).show(childFragmentManager, "tag")
         }
         activeTravelsAdapter.setOnSettingsClickListener {
-            router.navigateTo(User.updateTaxiOrder(it.id))
+            router.navigateTo(User.updateTaxiOrder(this.id))
         }
         binding.recyclerView.adapter = activeTravelsAdapter
         // Observing with viewLifecycleOwner ends delivery when the view is destroyed, so the
@@ -60,7 +60,7 @@ class ActiveTaxiOrdersUserPage :
         }
         activeTravelsAdapter.setOnCompleteClickListener {
             CompleteTaxiOrderDF {
-                viewModel.complete(it.id)
+                viewModel.complete(this.id)
             }.show(childFragmentManager, "det")
         }
         binding.swipeRefreshLayout.setOnRefreshListener(this)
@@ -77,7 +77,7 @@ class ActiveTaxiOrdersUserPage :
      * The error and success callbacks both stop the refresh spinner. An empty list shows
      * tvNothingFound instead of rows.
      */
-    private val taxiOrdersObserver = ResourceObserver<List<UserTaxiOrderDto>>(
+    private val taxiOrdersObserver = this.ResourceObserver<List<UserTaxiOrderDto>>(
         error = {
             binding.swipeRefreshLayout.isRefreshing = false
         },
@@ -93,7 +93,7 @@ class ActiveTaxiOrdersUserPage :
         binding.swipeRefreshLayout.hideWhen()
     }
 
-    private val acceptTaxiObserver = ResourceObserver<AcceptTaxiOrderData>(
+    private val acceptTaxiObserver = this.ResourceObserver<AcceptTaxiOrderData>(
         success = {
             viewModel.getMyActiveTaxiOrders()
         }

@@ -20,7 +20,7 @@ import uz.yuzka.express.ui.screens.select.SelectRegionDialog
 import uz.yuzka.data.modules.get_taxi_orders.OneTaxiData
 
 @AndroidEntryPoint
-class UpdateTaxiOrderScreen : BaseFragment(R.layout.screen_add_passaenger), View.OnClickListener {
+class UpdateTaxiOrderScreen : Hilt_UpdateTaxiOrderScreen(R.layout.screen_add_passaenger), View.OnClickListener {
 
     private val viewModel: MyTaxiOrdersUserVM by viewModels()
 
@@ -47,13 +47,13 @@ class UpdateTaxiOrderScreen : BaseFragment(R.layout.screen_add_passaenger), View
     /**
      * Runs after a successful update. It shows a confirmation and leaves the screen.
      */
-    private val savePassengerObserver = ResourceObserver<UpdateUserTaxiOrderData> {
+    private val savePassengerObserver = this.ResourceObserver<UpdateUserTaxiOrderData> {
         message("Taksiga so'rov yuborildi")
         router.exit()
     }
 
     // Fills the form with the order being edited
-    private val taxiOrderObserver = ResourceObserver<OneTaxiData> {
+    private val taxiOrderObserver = this.ResourceObserver<OneTaxiData> {
         // If the response has no data, the form keeps whatever it already shows.
         it.data?.let {
             regionFrom = it.from_full_address

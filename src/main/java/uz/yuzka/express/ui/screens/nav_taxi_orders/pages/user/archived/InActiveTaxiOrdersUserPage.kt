@@ -15,7 +15,7 @@ import uz.yuzka.express.databinding.PageRecyclerViewBinding
 import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.MyTaxiOrdersUserVM
 
 @AndroidEntryPoint
-class InActiveTaxiOrdersUserPage : BaseFragment(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
+class InActiveTaxiOrdersUserPage : Hilt_InActiveTaxiOrdersUserPage(R.layout.page_recycler_view), SwipeRefreshLayout.OnRefreshListener {
 
     private val binding by viewBinding(PageRecyclerViewBinding::bind)
 
@@ -37,7 +37,7 @@ class InActiveTaxiOrdersUserPage : BaseFragment(R.layout.page_recycler_view), Sw
      * spinning.
      */
     private val ordersObserver: Observer<UIResource<List<UserTaxiOrderDto>>> =
-        ResourceObserver<List<UserTaxiOrderDto>>(onError = {
+        this.ResourceObserver<List<UserTaxiOrderDto>>(onError = {
             binding.swipeRefreshLayout.isRefreshing = false
         }) { orders ->
             binding.swipeRefreshLayout.isRefreshing = false
