@@ -32,6 +32,7 @@ class TabContainerFragment : NavigationFragment() {
         }
     }
 
+    @get:JvmName("tabRootScreen")
     private val rootScreen by lazy {
         // Lazy so arguments are read after they are set. A missing key reads as 0 and lands on
         // profile; no arguments throws.
