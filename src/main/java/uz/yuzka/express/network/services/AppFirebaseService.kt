@@ -3,6 +3,7 @@ package uz.yuzka.express.network.services
 import android.app.PendingIntent
 import android.content.Intent
 import android.util.Log
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -111,6 +112,10 @@ class AppFirebaseService : Hilt_AppFirebaseService(), CoroutineScope by Coroutin
                 )
 
             with(NotificationManagerCompat.from(this.applicationContext)) {
+                createNotificationChannel(
+                    NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
+                        .setName(NOTIFICATION_CHANNEL_NAME).build()
+                )
                 notify(NOTIFICATION_ID, builder.build())
             }
         }
