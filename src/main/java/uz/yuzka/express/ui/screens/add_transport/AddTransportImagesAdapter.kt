@@ -98,8 +98,8 @@ class AddTransportImagesAdapter :
             progressBar.max = 100
             btRemove.setOnClickListener {
                 val position = absoluteAdapterPosition
-                items.removeAt(position)
                 val item = items[absoluteAdapterPosition] as? ImageItem
+                items.removeAt(position)
                 val remote = item?.remote
                 val id = if (item == null || remote == null) imageIds?.get(absoluteAdapterPosition)
                 else remote.id
