@@ -299,7 +299,7 @@ class TransportTabTest : AppTest() {
         waitForShown(AuthScreen::class.java)
     }
 
-    /** Without enough balance the purchase fails with the backend's message and nothing moves to "seen". */
+    /** Without enough balance the purchase fails (422) with the code's own message and nothing moves to "seen". */
     @Test
     fun gettingAContactWithoutBalanceShowsTheError() {
         val token = server.signIn(owner)
@@ -310,7 +310,8 @@ class TransportTabTest : AppTest() {
         row(rowsOf(shownPage(AllTransportsPage::class.java), 1), 0).findViewById<View>(R.id.btGet).performClick()
         idle()
         click(R.id.btContinue)
-        waitFor("the error") { latestToast() != null }
+        waitFor("the error") { latestToast() == "Bazi maydonlar to'ldirilmadi" }
+        assertEquals(0L, server.balance(viewer))
         assertNull(shown(ShowProductDF::class.java))
         assertEquals(0, data(call("GET", "user/transports?status=active", cache.token)).asJsonArray.size())
     }
