@@ -1,7 +1,5 @@
 package uz.yuzka.data.modules.get_mail
 
-import uz.yuzka.data.modules.mail.Deliveryman
-
 /**
  * Flags such as is_big_parcel and is_purchaseble are Ints, not Booleans. Each nested person,
  * district or region also has its own separate _id field, and nothing here keeps the two
