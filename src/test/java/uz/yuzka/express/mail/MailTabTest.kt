@@ -208,6 +208,7 @@ class MailTabTest : AppTest() {
         assertEquals(301, saved["to_district_id"].asInt)
         assertEquals("Registon 1", saved["to_address"].asString)
         assertEquals("998933334455", saved["recipient_phone"].asString)
+        assertEquals("998901234567", saved["creator_phone"].asString)
 
         click(R.id.btConfirm)
         waitFor("MailPage again") { shown(AddMailScreen::class.java) == null && shown(MailPage::class.java) != null }
@@ -236,6 +237,19 @@ class MailTabTest : AppTest() {
         assertEquals(activity.getString(R.string.error_required), view<TextInputLayout>(R.id.layoutNameTo).error)
         assertNull(shown(AnimatedDF::class.java))
         assertEquals(0, api("GET", "user/packages", token(user)).getAsJsonArray("data").size())
+    }
+
+    @Test
+    fun addMail_signedOut_offersSignIn_andCourierHasNoAddButton() {
+        launch()
+        click(R.id.btAddMail)
+        waitForShown(UnAuthorizedDialogFragment::class.java)
+        assertNull(shown(AddMailScreen::class.java))
+        controller.pause().stop().destroy()
+
+        signIn(courier, driver = true)
+        launch()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btAddMail).visibility)
     }
 
     @Test
@@ -286,6 +300,7 @@ class MailTabTest : AppTest() {
         val saved = api("GET", "user/package/$id", token(user)).getAsJsonObject("data")
         assertEquals("Chilonzor 5", saved["from_address"].asString)
         assertEquals("Registon 7", saved["to_address"].asString)
+        assertEquals("998901234567", saved["creator_phone"].asString)
         assertEquals(1, saved["from_region_id"].asInt)
         assertEquals(3, saved["to_region_id"].asInt)
     }
