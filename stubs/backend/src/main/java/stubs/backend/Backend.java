@@ -871,7 +871,10 @@ final class Backend {
                 o.addProperty("driver_comment", it.driverComment);
             }
             case CARGO -> o.addProperty("accepted_driver_id", it.acceptedBy);
-            case TAXI -> o.addProperty("seat_count_label", o.get("seat_count").getAsInt() + " kishi");
+            case TAXI -> {
+                o.addProperty("seat_count_label", o.get("seat_count").getAsInt() + " kishi");
+                o.addProperty("received", viewer != null && it.buyers.contains(viewer.id));   // PassengerDto.received: btShow
+            }
             default -> {
                 JsonArray urls = new JsonArray();
                 for (JsonElement id : it.extra.getAsJsonArray("image_ids")) {

@@ -43,9 +43,9 @@ class TaxiOrdersPage : Hilt_TaxiOrdersPage(R.layout.page_mail) {
 
     override fun initialize() {
         adaptUI()
-        // The first tab is the passengers list for drivers only, and page 0 fires no
-        // onPageSelected, so the toolbar state is set here from the role.
-        pageSelected(isDriver())
+        // The first tab is the passengers list for drivers and signed-out people, and page 0
+        // fires no onPageSelected, so the toolbar state is set here from the role.
+        pageSelected(isDriver() || !isAuthorized())
         // The list is a field, so it is cleared to keep a repeated initialize from adding
         // duplicate tabs.
         pageItems.clear()
