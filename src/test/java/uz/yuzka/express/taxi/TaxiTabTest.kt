@@ -204,6 +204,9 @@ class TaxiTabTest : AppTest() {
         viewIn<TextView>(form, R.id.etAddressAddPassengerTo).text = "Registon maydoni 5"
         clickText(form, "Bola bilan")
         clickText(form, "50 000")
+        // The whole car (rbAll) leaves no front seat to book; a seat count offers it again.
+        viewIn<View>(form, R.id.rbAll).performClick()
+        assertFalse(form.requireView().findViewById<View>(R.id.chbBookFirst).isShown)
         viewIn<View>(form, R.id.rbTwo).performClick()
         viewIn<View>(form, R.id.chbBookFirst).performClick()
         viewIn<View>(form, R.id.chbForOtherPerson).performClick()

@@ -706,7 +706,7 @@ final class Backend {
             }
             case TAXI -> {
                 Integer seats = r.integer("seat_count");
-                if (seats == null || seats < 1) throw new Fail(422, "seat_count is required");
+                if (seats == null || seats < 0) throw new Fail(422, "seat_count is required");   // 0: the whole car (rbAll)
                 x.addProperty("seat_count", seats);
                 x.addProperty("book_front_seat", r.integer("book_front_seat") == null ? 0 : r.integer("book_front_seat"));
                 it.cost = money(required(r, "cost"));
