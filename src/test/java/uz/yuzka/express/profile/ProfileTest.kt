@@ -245,6 +245,20 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
+    fun `a top-up the backend refuses shows the code's error and opens nothing`() {
+        signIn(phone)
+        openProfile()
+        click(R.id.llPayment)
+        waitForShown(PaymentPage::class.java)
+        type(R.id.tvPaymentAmount, "0")
+        click(R.id.btClick)
+        click(R.id.btPay)
+        waitFor("the error") { latestToast() == "Bazi maydonlar to'ldirilmadi" }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(0L, server.balance(phone))
+    }
+
+    @Test
     fun `a courier sees the be-courier entry disabled, a user enabled`() {
         signIn(phone, driver = true)
         openProfile()
