@@ -46,7 +46,7 @@ class CargoesPage : Hilt_CargoesPage(R.layout.page_mail), View.OnClickListener {
 
         // Sets the toolbar state for the first page before the pager exists, because the page
         // change listener does not fire for the initial position.
-        onPageSelected(isDriver())
+        onPageSelected(true)
         // pageItems is a field, so clear it to stop a repeated initialize from appending duplicate
         // pages.
         pageItems.clear()
