@@ -96,6 +96,12 @@ class CargoTabTest : AppTest() {
 
         click(R.id.btCall)
         assertDialed(owner.withCode())
+
+        // the list updates: the taken row now offers the call instead of "take"
+        waitFor("the taken row") { rowView<View>(page, 0, R.id.btShow).isShown }
+        assertFalse(rowView<View>(page, 0, R.id.btGet).isShown)
+        rowView<View>(page, 0, R.id.btShow).performClick()
+        assertDialed(owner.withCode())
     }
 
     @Test

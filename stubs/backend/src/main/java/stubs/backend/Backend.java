@@ -870,7 +870,10 @@ final class Backend {
                 o.addProperty("fail_reason", it.failReason);
                 o.addProperty("driver_comment", it.driverComment);
             }
-            case CARGO -> o.addProperty("accepted_driver_id", it.acceptedBy);
+            case CARGO -> {
+                o.addProperty("accepted_driver_id", it.acceptedBy);
+                o.addProperty("received", viewer != null && it.buyers.contains(viewer.id));   // LuggageDto.received: btShow
+            }
             case TAXI -> {
                 o.addProperty("seat_count_label", o.get("seat_count").getAsInt() + " kishi");
                 o.addProperty("received", viewer != null && it.buyers.contains(viewer.id));   // PassengerDto.received: btShow
