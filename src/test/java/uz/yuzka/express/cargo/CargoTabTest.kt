@@ -128,7 +128,8 @@ class CargoTabTest : AppTest() {
         assertEquals(201, cargo["to_district_id"].asInt)
         click(R.id.btConfirm)
 
-        val all = waitForShown(CargoesPage::class.java).let { waitForPage<AllCargoPage>() }
+        waitForShown(CargoesPage::class.java)
+        val all = waitForPage<AllCargoPage>()
         waitFor("my cargo in all") { rows(all).size == 1 }
         assertTrue(rowView<TextView>(all, 0, R.id.tvUsername).text.endsWith("(siz)"))
         assertFalse(rowView<View>(all, 0, R.id.btGet).isShown)
