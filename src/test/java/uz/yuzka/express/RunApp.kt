@@ -22,7 +22,11 @@ class RunApp : AppTest() {
         val dir = File(System.getProperty("screens.dir", "target/screens")).absoluteFile
         dir.deleteRecursively()
         var n = 0
-        fun shot(name: String) = snapshot(File(dir, "%02d-%s.png".format(++n, name)))
+        fun shot(name: String) {
+            // The screen as a person sees it once its loading is over (the activity's loader hidden).
+            runCatching { waitFor("$name loaded") { !activity.isLoading } }
+            snapshot(File(dir, "%02d-%s.png".format(++n, name)))
+        }
         println("Backend stand-in at ${server.baseUrl()}")
 
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
