@@ -706,7 +706,7 @@ final class Backend {
             }
             case TAXI -> {
                 Integer seats = r.integer("seat_count");
-                if (seats == null || seats < 1) throw new Fail(422, "seat_count is required");
+                if (seats == null || seats < 0) throw new Fail(422, "seat_count is required");   // 0: the whole car (rbAll)
                 x.addProperty("seat_count", seats);
                 x.addProperty("book_front_seat", r.integer("book_front_seat") == null ? 0 : r.integer("book_front_seat"));
                 it.cost = money(required(r, "cost"));
@@ -871,7 +871,10 @@ final class Backend {
                 o.addProperty("driver_comment", it.driverComment);
             }
             case CARGO -> o.addProperty("accepted_driver_id", it.acceptedBy);
-            case TAXI -> o.addProperty("seat_count_label", o.get("seat_count").getAsInt() + " kishi");
+            case TAXI -> {
+                o.addProperty("seat_count_label", o.get("seat_count").getAsInt() + " kishi");
+                o.addProperty("received", viewer != null && it.buyers.contains(viewer.id));   // PassengerDto.received: btShow
+            }
             default -> {
                 JsonArray urls = new JsonArray();
                 for (JsonElement id : it.extra.getAsJsonArray("image_ids")) {
