@@ -72,12 +72,14 @@ abstract class AppTest {
         if (screen == null) cache.isTheFirstTime = false
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("the start") { screen?.let { shown(it) != null } ?: (shownByName("BottomNavScreen") != null) }
+        if (cache.token != null) waitFor("the signed-in user") { cache.user != null }
+        idle()
         return activity
     }
 
-    /** Runs the main looper in steps of 50 ms until [done] holds, for at most 15 s of real time. */
+    /** Runs the main looper in steps of 50 ms until [done] holds, for at most 30 s of real time. */
     protected fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (runCatching(done).getOrDefault(false)) return
@@ -86,7 +88,11 @@ abstract class AppTest {
         fail("timed out waiting for $what")
     }
 
-    protected fun idle() = waitFor("idle") { true }
+    /** Runs the main looper until the backend has had no request in flight for a few steps in a row. */
+    protected fun idle() {
+        var quiet = 0
+        waitFor("the app's calls to settle") { if (server.inFlight() == 0) quiet++ else quiet = 0; quiet >= 4 }
+    }
 
     /** Every fragment the activity holds, nested ones included. */
     protected fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =

@@ -260,15 +260,14 @@ class ProfileTest : uz.yuzka.express.AppTest() {
 
     @Test
     fun `a courier sees the be-courier entry disabled, a user enabled`() {
-        signIn(phone, driver = true)
-        openProfile()
-        waitFor("the courier's profile") { !view<View>(R.id.llBeDeliver).isEnabled }
-        controller.pause().stop().destroy()
-        cache.user = null
         signIn("907654321")
         openProfile()
         waitFor("the user's profile") { text(R.id.profilePhone) == "998907654321" }
         assertTrue(view<View>(R.id.llBeDeliver).isEnabled)
+        controller.pause().stop().destroy()
+        signIn(phone, driver = true)
+        openProfile()
+        waitFor("the courier's profile") { !view<View>(R.id.llBeDeliver).isEnabled }
     }
 
     @Test
@@ -315,6 +314,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
 
     private fun openProfile(): MyProfilePage {
         launch()
+        if (cache.token != null) waitFor("the user") { cache.user != null }
         openTab()
         return waitForShown(MyProfilePage::class.java)
     }

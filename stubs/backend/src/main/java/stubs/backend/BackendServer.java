@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
     public static final String HOST = "127.0.0.1";
@@ -29,6 +30,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Backend backend = new Backend();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(HOST, port), 0);
@@ -59,6 +61,11 @@ public final class BackendServer {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Requests being served right now (tests wait for the app's calls to settle). */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     public int port() {
@@ -135,6 +142,15 @@ public final class BackendServer {
     // ---- HTTP plumbing ----
 
     private void exchange(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            serve(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
         Backend.Reply reply;
         String path = ex.getRequestURI().getPath();
         try {
