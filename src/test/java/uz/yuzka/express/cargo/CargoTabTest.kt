@@ -153,6 +153,7 @@ class CargoTabTest : AppTest() {
         rows(page)[0].performClick()
         idle()
         waitForShown(CargoOrderDetailsDialog::class.java)
+        assertEquals("Toshkent shahri, Chilonzor tumani,\nOlma ko'chasi 1-uy", view<TextView>(R.id.direction1).text.toString())
         assertEquals(owner.withCode(), view<TextView>(R.id.tvUserPhone).text.toString())
         click(R.id.btCall)
         assertDialed(owner.withCode())
@@ -207,7 +208,7 @@ class CargoTabTest : AppTest() {
         idle()
         waitForShown(EditCargoScreen::class.java)
         waitFor("the prefilled form") { view<TextView>(R.id.etDocument).text.toString() == "Olma" }
-        assertEquals("Toshkent shahri, Chilonzor tumani, Olma ko'chasi 1-uy", view<TextView>(R.id.etRegionAddLuggageFrom).text.toString())
+        assertEquals("Toshkent shahri, Chilonzor tumani", view<TextView>(R.id.etRegionAddLuggageFrom).text.toString())
         assertEquals("150000", view<TextView>(R.id.etOfferingPrice).text.toString())
 
         type(R.id.etOfferingPrice, "175000")

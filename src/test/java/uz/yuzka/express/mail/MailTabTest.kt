@@ -68,49 +68,49 @@ class MailTabTest : AppTest() {
 
     @Test
     fun j13_allOrders_showForSignedOut_andPullToRefreshLoadsNewOnes() {
-        seed(other, fromAddress = "Chilonzor 5")
+        val first = seed(other, fromAddress = "Chilonzor 5")
         launch()
         val page = waitForShown(AllMailsPage::class.java)
-        waitFor("the first order") { hasText(page.requireView(), "Chilonzor 5") }
+        waitFor("the first order") { hasText(page.requireView(), "#$first") }
 
-        seed(other, fromAddress = "Yunusobod 9")
+        val second = seed(other, fromAddress = "Yunusobod 9")
         val swipe = find(page.requireView()) { it is SwipeRefreshLayout } as SwipeRefreshLayout
         refreshListener(swipe).onRefresh()
-        waitFor("the new order after refresh") { hasText(page.requireView(), "Yunusobod 9") }
-        assertTrue(hasText(page.requireView(), "Chilonzor 5"))
+        waitFor("the new order after refresh") { hasText(page.requireView(), "#$second") }
+        assertTrue(hasText(page.requireView(), "#$first"))
     }
 
     @Test
     fun j14_filterByOriginRegionAndDistrict_reloadsTheList_andRemovingItClearsIt() {
-        seed(other, fromAddress = "Chilonzor 5")
-        seed(other, fromRegion = 3, fromDistrict = 301, fromAddress = "Registon 1")
+        val tashkent = seed(other, fromAddress = "Chilonzor 5")
+        val samarkand = seed(other, fromRegion = 3, fromDistrict = 301, fromAddress = "Registon 1")
         launch()
         val page = waitForShown(AllMailsPage::class.java)
-        waitFor("both orders") { hasText(page.requireView(), "Chilonzor 5") && hasText(page.requireView(), "Registon 1") }
+        waitFor("both orders") { hasText(page.requireView(), "#$tashkent") && hasText(page.requireView(), "#$samarkand") }
 
         click(R.id.tvRegion1Mail)
         pickRegion("Samarqand viloyati", "Samarqand shahri")
         assertEquals("Samarqand viloyati, Samarqand shahri", view<TextView>(R.id.tvRegion1Mail).text.toString())
-        waitFor("the filtered list") { !hasText(page.requireView(), "Chilonzor 5") }
-        assertTrue(hasText(page.requireView(), "Registon 1"))
+        waitFor("the filtered list") { !hasText(page.requireView(), "#$tashkent") }
+        assertTrue(hasText(page.requireView(), "#$samarkand"))
 
         click(R.id.btRemoveRegion1)
-        waitFor("the whole list again") { hasText(page.requireView(), "Chilonzor 5") }
+        waitFor("the whole list again") { hasText(page.requireView(), "#$tashkent") }
     }
 
     @Test
     fun j14_searchTextFromTheFilterSheet_reloadsTheList() {
-        seed(other, fromAddress = "Chilonzor 5", matter = "Hujjatlar")
-        seed(other, fromAddress = "Yunusobod 9", matter = "Kitoblar")
+        val papers = seed(other, fromAddress = "Chilonzor 5", matter = "Hujjatlar")
+        val books = seed(other, fromAddress = "Yunusobod 9", matter = "Kitoblar")
         launch()
         val page = waitForShown(AllMailsPage::class.java)
-        waitFor("both orders") { hasText(page.requireView(), "Yunusobod 9") }
+        waitFor("both orders") { hasText(page.requireView(), "#$papers") && hasText(page.requireView(), "#$books") }
 
         click(R.id.btFilter)
         type(R.id.tvSearch, "kitob")
         click(R.id.btSearch)
-        waitFor("the searched list") { !hasText(page.requireView(), "Chilonzor 5") }
-        assertTrue(hasText(page.requireView(), "Yunusobod 9"))
+        waitFor("the searched list") { !hasText(page.requireView(), "#$papers") }
+        assertTrue(hasText(page.requireView(), "#$books"))
     }
 
     @Test

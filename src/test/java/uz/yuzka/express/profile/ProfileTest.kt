@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -124,8 +125,8 @@ class ProfileTest : uz.yuzka.express.AppTest() {
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         val url = opened!!.data.toString()
         assertTrue(url, url.startsWith(server.baseUrl() + "pay/payme/") && url.contains("amount=50000"))
-        get(url)    // the host's browser opens it: the stand-in credits the balance
-        assertEquals(50000L, server.balance(phone))
+        get(url)    // the host's browser opens it: the billing stand-in leaves it unpaid
+        assertEquals(0L, server.balance(phone))
     }
 
     @Test
@@ -143,11 +144,21 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     @Test
     fun `J63 notifications list the user's events`() {
         signIn(phone)
+        topUp(12000)
+        openProfile()
+        click(R.id.btNotifications)
+        val screen = waitForShown(NotificationsScreen::class.java)
+        waitFor("the top-up notification") { textShown("Hisobingizga 12000 so'm tushdi") }
+        assertFalse(screen.requireView().findViewById<View>(R.id.tv_nothing_found).isShown)
+    }
+
+    @Test
+    fun `no notifications shows the empty text`() {
+        signIn(phone)
         openProfile()
         click(R.id.btNotifications)
         waitForShown(NotificationsScreen::class.java)
-        waitFor("the welcome notification") { textShown("Xush kelibsiz") }
-        assertTrue(textShown("Hisobingiz yaratildi"))
+        waitFor("the empty text") { view<View>(R.id.tv_nothing_found).isShown }
     }
 
     @Test
@@ -375,10 +386,10 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     private fun get(url: String): String =
         http.newCall(Request.Builder().url(url).build()).execute().use { String(it.body!!.bytes(), Charsets.ISO_8859_1) }
 
-    /** A top-up paid on the payment page, as if done earlier. */
+    /** A top-up made earlier and paid at the billing service (the test marks it paid). */
     private fun topUp(amount: Int) {
         val reply = api("POST", "user/payment/click", FormBody.Builder().add("amount", "$amount").build())
-        get(reply.second!!["data"].asString)
+        server.markPaid(reply.second!!["data"].asString.toHttpUrl().pathSegments.last().toInt())
     }
 
     /** A courier request made earlier (e.g. on another phone): two uploads, then the request. */

@@ -309,7 +309,6 @@ final class Backend {
         u.id = next();
         u.phone = phone;
         users.put(u.id, u);
-        notify(u.id, "welcome", "Xush kelibsiz", "Hisobingiz yaratildi", null, null);
         return u;
     }
 
@@ -392,7 +391,7 @@ final class Backend {
         return ok(a);
     }
 
-    /** Makes a pending payment and answers its payment page URL; opening that page pays it (credits the balance). */
+    /** Makes a pending payment and answers its payment page URL (the billing service's page; it pays nothing). */
     private Reply payment(Request r) {
         String type = r.params.get("type");
         if (!type.equals("click") && !type.equals("payme")) throw new Fail(422, "To'lov turi noto'g'ri");
@@ -407,18 +406,25 @@ final class Backend {
         return ok(tree(baseUrl + "pay/" + type + "/" + p.id + "?amount=" + amount + "&user_id=" + p.userId));
     }
 
+    /** The payment page: shows the payment and its state, changes nothing (a billing stand-in answers unpaid). */
     private Reply payPage(Request r) {
         Payment p = payments.get(r.id("id"));
         if (p == null || !p.type.equals(r.params.get("type"))) throw new Fail(404, "To'lov topilmadi");
-        if (!p.paid) {
-            p.paid = true;
-            User u = users.get(p.userId);
-            u.balance += p.amount;
-            txns.add(new Txn(next(), u.id, p.amount, "income", "Hisob to'ldirildi", p.type + " orqali to'lov", "payment", p.id, now()));
-            notify(u.id, "payment", "Hisob to'ldirildi", "Hisobingizga " + p.amount + " so'm tushdi", "payment", p.id);
-        }
-        String html = "<html><body><h1>" + p.type + "</h1><p>To'lov #" + p.id + ": " + p.amount + " so'm qabul qilindi.</p></body></html>";
+        String html = "<html><body><h1>" + p.type + "</h1><p>To'lov #" + p.id + ": " + p.amount + " so'm "
+                + (p.paid ? "qabul qilindi" : "kutilmoqda") + ".</p></body></html>";
         return new Reply(200, null, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    /** Marks a payment paid (only a test's own call does): credits the balance and records the transaction. */
+    void markPaid(int id) {
+        Payment p = payments.get(id);
+        if (p == null) throw new IllegalArgumentException("no payment " + id);
+        if (p.paid) return;
+        p.paid = true;
+        User u = users.get(p.userId);
+        u.balance += p.amount;
+        txns.add(new Txn(next(), u.id, p.amount, "income", "Hisob to'ldirildi", p.type + " orqali to'lov", "payment", p.id, now()));
+        notify(u.id, "payment", "Hisob to'ldirildi", "Hisobingizga " + p.amount + " so'm tushdi", "payment", p.id);
     }
 
     private Reply courierRequest(Request r) {
@@ -848,8 +854,8 @@ final class Backend {
                 "from_region", place(regionById, it.fromRegion), "from_district", place(districtById, it.fromDistrict),
                 "to_region", place(regionById, it.toRegion), "to_district", place(districtById, it.toDistrict),
                 "from_address", it.fromAddress, "to_address", it.toAddress,
-                "from_full_address", full(it.fromRegion, it.fromDistrict, it.fromAddress),
-                "to_full_address", full(it.toRegion, it.toDistrict, it.toAddress),
+                "from_full_address", full(it.fromRegion, it.fromDistrict, ""),
+                "to_full_address", full(it.toRegion, it.toDistrict, ""),
                 "creator", person(c), "creator_id", c.id, "creator_name", name, "creator_phone", phone, "creator_avatar", c.avatarUrl,
                 "sender", person(c), "sender_id", c.id, "sender_avatar", c.avatarUrl,
                 "client", person(c), "client_id", c.id, "client_avatar", c.avatarUrl,

@@ -117,6 +117,13 @@ public final class BackendServer {
         }
     }
 
+    /** Marks the payment paid, as the billing service would once paid: the balance goes up by its amount. */
+    public void markPaid(int paymentId) {
+        synchronized (backend) {
+            backend.markPaid(paymentId);
+        }
+    }
+
     /** Marks a token expired: calls with it get 401, and auth/refresh-token swaps it for a new one. */
     public void expireToken(String token) {
         synchronized (backend) {
