@@ -3,8 +3,12 @@ package uz.yuzka.express
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import java.net.ConnectException
+import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,6 +108,24 @@ class NetworkLayerTest {
         server.expireToken(token)
         assertEquals(200, repository.getMe().code())
         assertNotEquals(token, cache.token)
+    }
+
+    @Test
+    fun interceptorHandsEachOfConcurrentCallsItsOwnResponse() {
+        cache.token = "t"
+        val client = OkHttpClient.Builder().addInterceptor(AppInterceptor(cache, NetworkModule.provideBaseUrl()))
+            .addInterceptor { chain ->     // answers each call with its own path, at once
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(chain.request().url.encodedPath.toResponseBody()).build()
+            }.build()
+        val pool = Executors.newFixedThreadPool(8)
+        val paths = (1..100_000).map { "/api/call/$it" }
+        val bodies = paths.map { path ->
+            pool.submit<String> { client.newCall(Request.Builder().url("http://127.0.0.1$path").build()).execute().body!!.string() }
+        }
+        val swapped = paths.zip(bodies).filter { (path, body) -> runCatching { body.get() }.getOrNull() != path }
+        pool.shutdown()
+        assertEquals(emptyList<Any>(), swapped.take(3).map { it.first })
     }
 
     @Test

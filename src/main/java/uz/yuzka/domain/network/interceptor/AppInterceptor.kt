@@ -17,13 +17,12 @@ class AppInterceptor @Inject constructor(
     // The API's base URL, the same one Retrofit uses; the token refresh goes there.
     private val baseUrl: HttpUrl
 ) : Interceptor {
-    private lateinit var response: Response
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = cache.token
         val originalRequest = chain.request()
 
-        response = if (token == null)
+        // Local to the call: requests run at once on OkHttp's threads and must not swap responses.
+        val response = if (token == null)
             chain.proceed(originalRequest.newBuilder().build())
         else
             chain.proceed(buildRequestWithToken(originalRequest, token))
