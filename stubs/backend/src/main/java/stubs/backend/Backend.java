@@ -754,8 +754,8 @@ final class Backend {
         if (!same(r.integer("to_region_id"), it.toRegion) || !same(r.integer("to_district_id"), it.toDistrict)) return false;
         String q = r.text("search");
         if (q == null) return true;
-        String hay = String.join(" ", it.fromAddress, it.toAddress, it.note, full(it.fromRegion, it.fromDistrict, ""),
-                full(it.toRegion, it.toDistrict, ""), creatorName(it), str(it.extra, "matter", ""),
+        String hay = String.join(" ", it.fromAddress, it.toAddress, it.note, full(it.fromRegion, it.fromDistrict),
+                full(it.toRegion, it.toDistrict), creatorName(it), str(it.extra, "matter", ""),
                 str(it.extra, "transport_type", ""), str(it.extra, "weight", ""));
         return hay.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT));
     }
@@ -854,8 +854,8 @@ final class Backend {
                 "from_region", place(regionById, it.fromRegion), "from_district", place(districtById, it.fromDistrict),
                 "to_region", place(regionById, it.toRegion), "to_district", place(districtById, it.toDistrict),
                 "from_address", it.fromAddress, "to_address", it.toAddress,
-                "from_full_address", full(it.fromRegion, it.fromDistrict, ""),
-                "to_full_address", full(it.toRegion, it.toDistrict, ""),
+                "from_full_address", full(it.fromRegion, it.fromDistrict),
+                "to_full_address", full(it.toRegion, it.toDistrict),
                 "creator", person(c), "creator_id", c.id, "creator_name", name, "creator_phone", phone, "creator_avatar", c.avatarUrl,
                 "sender", person(c), "sender_id", c.id, "sender_avatar", c.avatarUrl,
                 "client", person(c), "client_id", c.id, "client_avatar", c.avatarUrl,
@@ -927,7 +927,7 @@ final class Backend {
         o.remove("avatar");
         o.addProperty("country_id", u.regionId);
         o.addProperty("state_id", u.districtId);
-        o.addProperty("full_address", full(u.regionId, u.districtId, ""));
+        o.addProperty("full_address", full(u.regionId, u.districtId));
         o.addProperty("is_driver", isDriver(u));
         o.addProperty("deposit_balance", 0);
         return o;
@@ -968,11 +968,11 @@ final class Backend {
         return p == null ? JsonNull.INSTANCE : p.deepCopy();
     }
 
-    private String full(Integer region, Integer district, String address) {
+    /** "Region, District" (a full address names the place; the street is sent on its own). */
+    private String full(Integer region, Integer district) {
         List<String> parts = new ArrayList<>();
         if (region != null && regionById.containsKey(region)) parts.add(regionById.get(region).get("name").getAsString());
         if (district != null && districtById.containsKey(district)) parts.add(districtById.get(district).get("name").getAsString());
-        if (address != null && !address.isBlank()) parts.add(address);
         return String.join(", ", parts);
     }
 
