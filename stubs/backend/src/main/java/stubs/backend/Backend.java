@@ -418,7 +418,6 @@ final class Backend {
     /** Marks a payment paid (only a test's own call does): credits the balance and records the transaction. */
     void markPaid(int id) {
         Payment p = payments.get(id);
-        if (p == null) throw new IllegalArgumentException("no payment " + id);
         if (p.paid) return;
         p.paid = true;
         User u = users.get(p.userId);
