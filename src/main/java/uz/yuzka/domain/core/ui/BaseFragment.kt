@@ -186,7 +186,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
 
     inner class ResourceObserver<T>(
         onLoading: ((Boolean) -> Unit)? = { setLoading(it) },
-        onError: ((Throwable) -> Unit)? = { checkError(it) },
+        onError: ((Throwable) -> Unit)? = {},
         onChanged: (T) -> Unit = {},
         // The screens name the three callbacks in several ways: each further name stands for the
         // one above it, so a call passes one name per callback. A trailing lambda is onData.
