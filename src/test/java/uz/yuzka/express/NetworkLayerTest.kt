@@ -13,6 +13,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,6 +109,9 @@ class NetworkLayerTest {
         server.expireToken(token)
         assertEquals(200, repository.getMe().code())
         assertNotEquals(token, cache.token)
+        cache.token = "forged"     // the refresh answers 500: signed out, and the call still gets its answer
+        assertEquals(400, repository.getMe().code())
+        assertNull(cache.token)
     }
 
     @Test

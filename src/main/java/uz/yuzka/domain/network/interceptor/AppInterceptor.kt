@@ -53,9 +53,10 @@ class AppInterceptor @Inject constructor(
             }
 
             else if(refreshResponse.code == 500) {
+                refreshResponse.close()
                 cache.token = null
                 cache.user = null
-                cache.token!!
+                return chain.proceed(originalRequest.newBuilder().build())
             }
         }
         return response
