@@ -12,6 +12,7 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
     LiveData<String>() {
 
     private val smsReceiver by lazy { SmsBroadcastReceiver() }
+    private var unregistered = false
     private val intentFilter by lazy {
         IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -40,6 +41,19 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
         smsReceiver.setListener(::postValue)
     }
 
+    override fun onActive() {
+        super.onActive()
+        if (unregistered) {
+            context.applicationContext.registerReceiver(
+                smsReceiver,
+                intentFilter,
+                "com.google.android.gms.auth.api.phone.permission.SEND",
+                null
+            )
+            unregistered = false
+        }
+    }
+
     override fun onInactive() {
         // unregisterReceiver throws when the receiver is not registered, so a repeated call is
         // caught.
@@ -48,6 +62,7 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        unregistered = true
         super.onInactive()
     }
 }
