@@ -50,6 +50,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     var selectedId: Int = 0
 
+    private var pendingFcmToken: String? = null
+
     override fun onActivityCreated() {
         loader = findViewById(R.id.loader)
 
@@ -82,6 +84,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         sharedVM.uploadFcmDataResource.observe(this) {
             if (it is UIResource.Resource) {
                 val data: UploadFcmData? = it.data
+                pendingFcmToken?.let { sent -> cache.fcmToken = sent }
             }
         }
 
@@ -136,11 +139,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             if (task.isSuccessful) {
                 val token: String = task.result!!
                 Log.d("ZZZZ", String::class.java.simpleName)
-                // Uploads only when the token differs from the cached one. The cache is set as
-                // soon as the upload is launched, not when it succeeds.
+                // Uploads only when the token differs from the cached one. The cache is set
+                // only when the upload succeeds.
                 if (cache.fcmToken != token) {
+                    pendingFcmToken = token
                     sharedVM.updateFcm(token)
-                    cache.fcmToken = token
                 }
             }
         }
