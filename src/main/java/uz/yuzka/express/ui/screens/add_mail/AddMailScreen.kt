@@ -1,5 +1,6 @@
 package uz.yuzka.express.ui.screens.add_mail
 
+import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
@@ -98,8 +99,8 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
             valid = false
             binding.layoutRegionFrom.error = getString(R.string.error_required)
             binding.scrollView.scrollTo(
-                binding.etRegionAddMailFrom.scrollX,
-                binding.etRegionAddMailFrom.scrollY
+                0,
+                scrollYOf(binding.etRegionAddMailFrom)
             )
         }
         // The trimmed phone text must be at least 12 characters.
@@ -107,32 +108,32 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
             valid = false
             binding.layoutPhoneFrom.error = getString(R.string.label_error_phone_not_valid)
             binding.scrollView.scrollTo(
-                binding.etPhoneAddMailFrom.scrollX,
-                binding.etPhoneAddMailFrom.scrollY
+                0,
+                scrollYOf(binding.etPhoneAddMailFrom)
             )
         }
         if (regionTo.isEmpty()) {
             valid = false
             binding.layoutRegionTo.error = getString(R.string.error_required)
             binding.scrollView.scrollTo(
-                binding.etRegionAddMailTo.scrollX,
-                binding.etRegionAddMailTo.scrollY
+                0,
+                scrollYOf(binding.etRegionAddMailTo)
             )
         }
         if (phoneTo.length < 12) {
             valid = false
             binding.layoutPhoneTo.error = getString(R.string.label_error_phone_not_valid)
             binding.scrollView.scrollTo(
-                binding.etPhoneAddMailTo.scrollX,
-                binding.etPhoneAddMailTo.scrollY
+                0,
+                scrollYOf(binding.etPhoneAddMailTo)
             )
         }
         if (receiverName.isEmpty()) {
             valid = false
             binding.layoutNameTo.error = getString(R.string.error_required)
             binding.scrollView.scrollTo(
-                binding.etPhoneAddMailTo.scrollX,
-                binding.etPhoneAddMailTo.scrollY
+                0,
+                scrollYOf(binding.tvReceiverName)
             )
         }
         // This check marks the field but does not scroll.
@@ -143,6 +144,12 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
 
 
         return valid
+    }
+
+    private fun scrollYOf(view: View): Int {
+        val rect = Rect()
+        binding.scrollView.offsetDescendantRectToMyCoords(view, rect)
+        return rect.top
     }
 
     private fun setAttrs() {
