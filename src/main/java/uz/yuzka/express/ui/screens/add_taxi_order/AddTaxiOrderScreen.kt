@@ -281,7 +281,7 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
         if (offeringPrice.isEmpty()) {
             binding.layoutPrice.error = getString(R.string.error_required)
             isValid = false
-        }
+        } else binding.layoutPrice.isErrorEnabled = false
 
 
         return isValid
