@@ -5,7 +5,7 @@ import uz.yuzka.domain.core.ui.BaseFullScreenDialogFragment
 import uz.yuzka.domain.core.ui.DialogAnim
 import uz.yuzka.express.R
 
-class UnAuthorizedDialogFragment(private val onAuthClick: () -> Unit) : BaseFullScreenDialogFragment(R.layout.page_unauth) {
+class UnAuthorizedDialogFragment(private val onAuthClick: () -> Unit = {}) : BaseFullScreenDialogFragment(R.layout.page_unauth) {
 
     override var enterExitAnimType: DialogAnim = DialogAnim.ANIM_FADE
 
