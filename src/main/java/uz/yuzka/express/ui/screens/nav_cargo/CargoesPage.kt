@@ -1,6 +1,7 @@
 package uz.yuzka.express.ui.screens.nav_cargo
 
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -40,6 +41,15 @@ class CargoesPage : Hilt_CargoesPage(R.layout.page_mail), View.OnClickListener {
     private val viewModel by viewModels<CargoesPageVM>()
 
     private val binding by viewBinding(PageMailBinding::bind)
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val disableRunnable = Runnable { disableExpandable() }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(disableRunnable)
+        super.onDestroyView()
+    }
 
     override fun initialize() {
         adaptUI()
@@ -200,6 +210,7 @@ class CargoesPage : Hilt_CargoesPage(R.layout.page_mail), View.OnClickListener {
         }
 
     fun onPageSelected(isAllPage: Boolean) {
+        handler.removeCallbacks(disableRunnable)
 
         if (isAllPage) {
             enableExpandable()
@@ -211,7 +222,7 @@ class CargoesPage : Hilt_CargoesPage(R.layout.page_mail), View.OnClickListener {
                 binding.toolBarLayout.setExpanded(false)
 
                 // Let the collapse animation finish before hiding the toolbar
-                Handler().postDelayed({ disableExpandable() }, 300)
+                handler.postDelayed(disableRunnable, 300)
 
             } else {
                 disableExpandable()
