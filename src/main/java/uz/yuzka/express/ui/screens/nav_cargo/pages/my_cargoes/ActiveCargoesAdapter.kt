@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_cargo.pages.my_cargoes
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.user_models.get_user_cargoes.UserCargoDto
 import uz.yuzka.domain.rv.BaseRVAdapter
@@ -33,12 +34,12 @@ class ActiveCargoesAdapter : BaseRVAdapter() {
          */
         private val btCancel = v.findViewById<AppCompatImageView>(R.id.btCancel).apply {
             setOnClickListener {
-                onCancelClickListener?.invoke(getCargo(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getCargo(it)) }
             }
         }
         private val btSettings = v.findViewById<AppCompatImageView>(R.id.btSettings).apply {
             setOnClickListener {
-                onSettingsClickListener?.invoke(getCargo(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getCargo(it)) }
             }
         }
 
@@ -51,7 +52,7 @@ class ActiveCargoesAdapter : BaseRVAdapter() {
         private val username: AppCompatTextView = v.findViewById(R.id.username)
         private val btComplete = v.findViewById<AppCompatImageView>(R.id.btComplete).apply {
             setOnClickListener {
-                onCompleteClickListener?.invoke(getCargo(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getCargo(it)) }
             }
         }
         private val tvStatus = v.findViewById<AppCompatTextView>(R.id.tvStatus)
