@@ -24,6 +24,7 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
     private val activeCargoesAdapter by lazy { ActiveCargoesAdapter() }
     private val binding by viewBinding(PageRecyclerViewBinding::bind)
     private val viewModel by viewModels<UserCargoesVM>()
+    private var removeRequested = false
 
     override fun initialize() {
         // The load starts before the observers attach; LiveData hands the latest value to a new
@@ -36,7 +37,10 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
                     message = "Buyurtmangizni o'chirmoqchimisiz?",
                     approveButtonText = "o'chirish",
                     cancelButtonText = "bekor qilish",
-                    onApproveListener = { viewModel.removeOrder(id = it.id) }
+                    onApproveListener = {
+                        removeRequested = true
+                        viewModel.removeOrder(id = it.id)
+                    }
                 ).show(childFragmentManager, "tag")
             }
 
@@ -89,8 +93,11 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
     }
 
     private val removeCargoResourceObserver = this.ResourceObserver<RemoveUserCargoData> {
-        viewModel.getActiveCargoes()
-        showMessageDialog("Yuk o'chirildi")
+        if (removeRequested) {
+            removeRequested = false
+            viewModel.getActiveCargoes()
+            showMessageDialog("Yuk o'chirildi")
+        }
     }
 
     override fun onDestroyView() {
