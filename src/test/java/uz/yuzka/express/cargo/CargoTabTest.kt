@@ -220,7 +220,7 @@ class CargoTabTest : AppTest() {
         val cargo = api("GET", "user/cargo/$id", cache.token).getAsJsonObject("data")
         assertEquals(175000, cargo["cost"].asInt)
         assertEquals("Olma va nok", cargo["matter"].asString)
-        assertEquals("500", cargo["weight"].asString)
+        assertEquals("1 tonnagacha", cargo["weight"].asString)
         waitFor("the return to the tab") { shown(EditCargoScreen::class.java) == null && shown(CargoesPage::class.java) != null }
     }
 

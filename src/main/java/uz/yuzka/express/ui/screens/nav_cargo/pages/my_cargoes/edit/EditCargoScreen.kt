@@ -75,7 +75,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
                     addressTo,
                     districtIdTo!!,
                     regionIdTo!!,
-                    "500"
+                    weight
                 )
             )
         }
@@ -146,7 +146,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
         districtIdFrom = it.from_district_id
         districtIdTo = it.to_district_id
         whatMatter = it.matter
-        it.weight
+        weight = it.weight ?: weight
     }
 
     /**
@@ -192,6 +192,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
     private var districtIdTo: Int? = null
     private var regionIdFrom: Int? = null
     private var regionIdTo: Int? = null
+    private var weight: String = "500"
 
     /**
      * Falls back to -1 when no cargo id has been set yet.
