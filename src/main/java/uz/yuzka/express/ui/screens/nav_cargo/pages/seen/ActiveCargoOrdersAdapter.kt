@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
 
@@ -55,14 +56,20 @@ class ActiveCargoOrdersAdapter: BaseRVAdapter() {
                 // The position is read when the click happens, not when the row is bound, so a row
                 // that moved since binding still reports the item it now shows. A listener left
                 // unset makes the click do nothing.
-                onCancelClickListener?.invoke(getCargo(absoluteAdapterPosition))
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onCancelClickListener?.invoke(getCargo(pos))
             }
             btCall.setOnClickListener {
                 // Only the creator's phone string is passed on, not the whole item.
-                onCallClickListener?.invoke(getCargo(absoluteAdapterPosition).creator_phone)
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onCallClickListener?.invoke(getCargo(pos).creator_phone)
             }
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getCargo(absoluteAdapterPosition))
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClickListener?.invoke(getCargo(pos))
             }
         }
 
