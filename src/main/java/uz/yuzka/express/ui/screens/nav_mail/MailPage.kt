@@ -147,7 +147,11 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
 
                 // Give the app bar time to collapse before hiding it
                 if (!binding.toolBarLayout.isLifted && !isAllPage) Handler().postDelayed(
-                    { adoptUI(isAllPage) },
+                    {
+                        if (view != null && binding.vpMailPages.currentItem == position) {
+                            adoptUI(isAllPage)
+                        }
+                    },
                     300
                 )
                 else adoptUI(isAllPage)
@@ -256,6 +260,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
     private fun setupTabItems() {
         // Runs once per tab created by setupWithViewPager, so pageItems[i] is the page shown in
         // tab i.
+        tabItemCountViews.clear()
         for (i in 0 until binding.tabLayout.tabCount) {
             val tabAt: TabLayout.Tab? = binding.tabLayout.getTabAt(i)
             val view = layoutInflater.inflate(R.layout.item_tab_view, binding.tabLayout, false)
@@ -272,7 +277,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
     ) {
         // The driver mapping follows the driver tab order: all, my orders, package lists,
         // recipients. Indexes beyond the known tabs get 0, which hides their badge.
-        if (isDriver()) {
+        if (isDriver() || !isAuthorized()) {
             tabItemCountViews.forEachIndexed { index, appCompatTextView ->
                 val count = when (index) {
                     0 -> counts.all
@@ -294,9 +299,10 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         } else {
             tabItemCountViews.forEachIndexed { index, appCompatTextView ->
                 val count = when (index) {
-                    0 -> counts.all
-                    1 -> counts.myMails
-                    2 -> counts.history
+                    0 -> counts.myMails
+                    1 -> counts.history
+                    2 -> counts.recipient
+                    3 -> counts.all
                     else -> 0
                 }
 
