@@ -127,27 +127,33 @@ class PackagesVM @Inject constructor(
 
     val unreadCount = MutableLiveData<MailPageItemCounts>()
 
+    private var mailsRequestId = 0
+
     fun getAllMails() {
+        val requestId = ++mailsRequestId
         launch {
-            // getAllMails, updateAllMails and applyFilter all write here. If requests overlap, the
-            // one that finishes last decides what observers see, whatever order they started in.
-            mMailsResource.value =
+            // getAllMails, updateAllMails and applyFilter all write here. If requests overlap, only
+            // the one started last is shown to observers.
+            val result =
                 mails(fromRegionId,
                     fromDistrictId,
                     toRegionId,
                     toDistrictId,
                     searchText)
+            if (requestId == mailsRequestId) mMailsResource.value = result
         }
     }
 
     fun updateAllMails() {
+        val requestId = ++mailsRequestId
         launch {
-            mMailsResource.value =
+            val result =
                 mails(fromRegionId,
                     fromDistrictId,
                     toRegionId,
                     toDistrictId,
                     searchText)
+            if (requestId == mailsRequestId) mMailsResource.value = result
         }
     }
 
