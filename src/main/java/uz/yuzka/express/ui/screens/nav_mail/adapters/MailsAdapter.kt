@@ -83,6 +83,7 @@ class MailsAdapter : BaseRVAdapter() {
 
             if (mail.note.isNullOrEmpty().not()) {
                 tvMailDescription.text = mail.note
+                tvMailDescription.visibility = View.VISIBLE
             } else {
                 tvMailDescription.gone()
             }
@@ -104,6 +105,8 @@ class MailsAdapter : BaseRVAdapter() {
                 // For example, a clientName of "Ali" becomes "Ali (siz)".
                 tvUsername.text = mail.clientName + " (siz)"
                 btGet.gone()
+            } else {
+                btGet.visibility = View.VISIBLE
             }
         }
 
