@@ -1,5 +1,6 @@
 package uz.yuzka.express.ui.screens.nav_mail.pages.user.edit
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
@@ -75,7 +76,7 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
         binding.etPriceAddMail.addAfterTextChangedListener {
             if (!it.isNullOrEmpty()) {
                 // The parsed value is not used
-                it.toString().toDouble()
+                it.toString().toDoubleOrNull()
             }
         }
 
@@ -148,28 +149,28 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
     private fun checkFields(): Boolean = with(binding) {
         if (regionFrom.isEmpty()) {
             etRegionAddMailFrom.error = "this field is required"
-            scrollView.scrollTo(etRegionAddMailFrom.scrollX, etRegionAddMailFrom.scrollY)
+            etRegionAddMailFrom.requestRectangleOnScreen(Rect(0, 0, etRegionAddMailFrom.width, etRegionAddMailFrom.height))
             Toast.makeText(requireContext(), "some fields required", Toast.LENGTH_SHORT).show()
             return false
         } else if (addressFrom.isEmpty()) {
             etAddressAddMailFrom.error = "this field is required"
-            scrollView.scrollTo(etAddressAddMailFrom.scrollX, etAddressAddMailFrom.scrollY)
+            etAddressAddMailFrom.requestRectangleOnScreen(Rect(0, 0, etAddressAddMailFrom.width, etAddressAddMailFrom.height))
             return false
         } else if (phoneFrom.length < 12) {
             etPhoneAddMailFrom.error = "phone number is invalid"
-            scrollView.scrollTo(etPhoneAddMailFrom.scrollX, etPhoneAddMailFrom.scrollY)
+            etPhoneAddMailFrom.requestRectangleOnScreen(Rect(0, 0, etPhoneAddMailFrom.width, etPhoneAddMailFrom.height))
             return false
         } else if (regionTo.isEmpty()) {
             etRegionAddMailTo.error = "this field is required"
-            scrollView.scrollTo(etRegionAddMailTo.scrollX, etRegionAddMailTo.scrollY)
+            etRegionAddMailTo.requestRectangleOnScreen(Rect(0, 0, etRegionAddMailTo.width, etRegionAddMailTo.height))
             return false
         } else if (addressTo.isEmpty()) {
             etAddressAddMailTo.error = "this field is required"
-            scrollView.scrollTo(etAddressAddMailTo.scrollX, etAddressAddMailTo.scrollY)
+            etAddressAddMailTo.requestRectangleOnScreen(Rect(0, 0, etAddressAddMailTo.width, etAddressAddMailTo.height))
             return false
         } else if (phoneTo.length < 12) {
             etPhoneAddMailTo.error = "phone number is invalid"
-            scrollView.scrollTo(etPhoneAddMailTo.scrollX, etPhoneAddMailTo.scrollY)
+            etPhoneAddMailTo.requestRectangleOnScreen(Rect(0, 0, etPhoneAddMailTo.width, etPhoneAddMailTo.height))
             return false
         } else if (receiverName.isEmpty()) {
             tvReceiverName.error = ""
