@@ -24,12 +24,13 @@ class Adapter : RecyclerView.Adapter<BaseViewHolder>() {
     inner class VH(v: View) : BaseViewHolder(v) {
 
         val checkbox: AppCompatCheckBox = v.findViewById(R.id.checkbox)
+        private var binding = false
 
         init {
             // Only one row can be chosen: checking a row stores its position and text, then
             // rebinds every row so only that one shows checked. Unchecking changes nothing.
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (isChecked) {
+                if (isChecked && !binding) {
                     checkedPosition = absoluteAdapterPosition
                     reason = checkbox.text.toString()
                     notifyDataSetChanged()
@@ -39,7 +40,9 @@ class Adapter : RecyclerView.Adapter<BaseViewHolder>() {
 
         override fun bind() {
             checkbox.text = items[absoluteAdapterPosition]
+            binding = true
             checkbox.isChecked = checkedPosition == absoluteAdapterPosition
+            binding = false
         }
     }
 
