@@ -210,13 +210,14 @@ class MyProfilePage :
         // map Uri photo to local File
         val sourcePath = FileUtilsIPaul.getPath(
             requireContext(), Uri.parse(fileUri)
-        ) ?: fileUri
+        )
 
-        // When getPath returns null, the raw URI string is used as the file path.
-        val sourceFile = File(sourcePath)
+        // When getPath returns null, the picked Uri is read through the content resolver.
+        val inputStream = if (sourcePath != null) FileInputStream(File(sourcePath))
+        else requireContext().contentResolver.openInputStream(Uri.parse(fileUri)) ?: return
 
         // Copy picked photo to localFile
-        FileInputStream(sourceFile).use { input ->
+        inputStream.use { input ->
             FileOutputStream(localFile).use { output ->
                 input.copyTo(output)
             }
