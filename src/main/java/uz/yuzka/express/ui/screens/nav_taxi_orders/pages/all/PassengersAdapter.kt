@@ -52,6 +52,7 @@ class PassengersAdapter : BaseRVAdapter() {
             v.findViewById<AppCompatTextView>(R.id.transportDescription)
         private val tvDeliveryAmount = v.findViewById<AppCompatTextView>(R.id.tvDeliveryAmount)
         private val tvCurrency = v.findViewById<AppCompatTextView>(R.id.tvCurrency)
+        private val defaultCurrency: CharSequence? = tvCurrency.text
         private val tvUsername = v.findViewById<AppCompatTextView>(R.id.tvUsername)
         private val tvLastOnline = v.findViewById<AppCompatTextView>(R.id.tvLastOnline)
         private val userImage = v.findViewById<CircleImageView>(R.id.userImage)
@@ -114,6 +115,8 @@ class PassengersAdapter : BaseRVAdapter() {
                 // per-seat unit.
                 if (it.seat_count == 0) {
                     tvCurrency.text = "so'm/o'rindiq"
+                } else {
+                    tvCurrency.text = defaultCurrency
                 }
 
                 if (it.note.isNullOrEmpty()) {
