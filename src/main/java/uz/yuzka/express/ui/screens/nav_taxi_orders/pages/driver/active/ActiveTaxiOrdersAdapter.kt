@@ -62,6 +62,7 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
         private val tvViewsCount: AppCompatTextView = v.findViewById(R.id.tvViewsCount)
         private val tvStatus: AppCompatTextView = v.findViewById(R.id.tvStatus)
         private val tvCurrency: AppCompatTextView = v.findViewById(R.id.tvCurrency)
+        private val defaultCurrency: CharSequence = tvCurrency.text
 
         private val userImage: CircleImageView = v.findViewById(R.id.userImage)
         private val username: AppCompatTextView = v.findViewById(R.id.username)
@@ -95,6 +96,8 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
             // to the per-seat form.
             if (item.seat_count == 0) {
                 tvCurrency.text = "so'm/o'rindiq"
+            } else {
+                tvCurrency.text = defaultCurrency
             }
 
             tvPrice.text = price.toString().formatToPrice()
