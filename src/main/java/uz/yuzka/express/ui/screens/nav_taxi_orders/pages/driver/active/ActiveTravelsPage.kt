@@ -61,7 +61,7 @@ class ActiveTravelsPage : Hilt_ActiveTravelsPage(R.layout.page_recycler_view), S
         }
 
         activeTravelsAdapter.setOnCallClickListener {
-            intentToCall(it!!)
+            it?.let { phone -> intentToCall(phone) }
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
