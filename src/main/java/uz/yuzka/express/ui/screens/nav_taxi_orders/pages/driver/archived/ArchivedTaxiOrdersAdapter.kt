@@ -21,6 +21,7 @@ class ArchivedTaxiOrdersAdapter :
         private val tvId = v.findViewById<AppCompatTextView>(R.id.tvId)
         private val tvNote = v.findViewById<AppCompatTextView>(R.id.tvNote)
         private val tvCurrency = v.findViewById<AppCompatTextView>(R.id.tvCurrency)
+        private val defaultCurrency: CharSequence = tvCurrency.text
         private val tvPrice = v.findViewById<AppCompatTextView>(R.id.tvPrice)
 
         @SuppressLint("SetTextI18n")
@@ -33,13 +34,13 @@ class ArchivedTaxiOrdersAdapter :
             tvToAddress.text = item.to_full_address
             tvId.text = "#${item.id}"
             tvNote.text = item.note
-            if (item.cost * item.seat_count == 0) item.cost
-            // The currency label is only overwritten when seat_count is 0; otherwise it keeps
-            // whatever text the row already has.
-            if (item.seat_count == 0) tvCurrency.text = "so'm/o'rindiq"
+            val price = if (item.cost * item.seat_count == 0) item.cost else item.cost * item.seat_count
+            // The currency label shows the per-seat text when seat_count is 0; otherwise it shows
+            // the layout's default label.
+            tvCurrency.text = if (item.seat_count == 0) "so'm/o'rindiq" else defaultCurrency
             // The shown total is cost times seat_count, e.g. cost 20000 with 3 seats shows 60000;
-            // with 0 seats it shows 0.
-            tvPrice.text = formatToPrice((item.cost * item.seat_count).toString())
+            // with 0 seats it shows the per-seat cost.
+            tvPrice.text = formatToPrice(price.toString())
         }
     }
 
