@@ -51,6 +51,7 @@ class ActiveTaxiOrdersUserAdapter : BaseRVAdapter() {
     inner class ViewHolder(v: View) : BaseViewHolder(v) {
         private val tvPrice = v.findViewById<AppCompatTextView>(R.id.tvPrice)
         private val tvCurrency = v.findViewById<AppCompatTextView>(R.id.tvCurrency)
+        private val currencyLabel: CharSequence = tvCurrency.text
         private val tvStatus = v.findViewById<AppCompatTextView>(R.id.tvStatus)
         private val tvFromAddress = v.findViewById<AppCompatTextView>(R.id.direction1)
         private val tvToAddress = v.findViewById<AppCompatTextView>(R.id.direction2)
@@ -104,6 +105,7 @@ class ActiveTaxiOrdersUserAdapter : BaseRVAdapter() {
             // A seat_count of 0 shows the single-seat cost with a per-seat currency label;
             // otherwise the total covers all seats, e.g. cost 50000 × 3 seats = 150000.
             var totalPrice = item.cost * item.seat_count
+            tvCurrency.text = currencyLabel
             if (item.seat_count == 0) {
                 totalPrice = item.cost
                 tvCurrency.text = "so'm/o'rindiq"
