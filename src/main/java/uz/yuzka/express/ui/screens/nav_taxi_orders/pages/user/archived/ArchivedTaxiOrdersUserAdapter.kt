@@ -61,6 +61,7 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
         private val tvOrderedDate: AppCompatTextView = v.findViewById(R.id.tvLastSeen)
         private val tvPrice: AppCompatTextView = v.findViewById(R.id.tvPrice)
         private val tvCurrency: AppCompatTextView = v.findViewById(R.id.tvCurrency)
+        private val defaultCurrencyText: CharSequence = tvCurrency.text
         private val userImage: CircleImageView = v.findViewById(R.id.userImage)
 
         private val username: AppCompatTextView = v.findViewById(R.id.username)
@@ -101,13 +102,15 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
             tvFromAddress.text = item.from_full_address
             tvToAddress.text = item.to_full_address
             tvId.text = "#${item.id}"
-            if (item.note.isNullOrEmpty()) tvTransportDescription.gone() else tvTransportDescription.text = item.note
+            if (item.note.isNullOrEmpty()) tvTransportDescription.gone() else { tvTransportDescription.visibility = View.VISIBLE; tvTransportDescription.text = item.note }
             // Cost 20000 with 3 seats shows 60000; with 0 seats it shows 20000 and the currency
             // label reads per seat.
             var total = item.cost * item.seat_count
             if(item.seat_count == 0){
                 total = item.cost
                 tvCurrency.text = "so'm/o'rindiq"
+            } else {
+                tvCurrency.text = defaultCurrencyText
             }
             tvPrice.text = formatToPrice(total.toString())
 
