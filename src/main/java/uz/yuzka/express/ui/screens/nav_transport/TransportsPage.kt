@@ -1,6 +1,7 @@
 package uz.yuzka.express.ui.screens.nav_transport
 
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
@@ -38,6 +39,8 @@ class TransportsPage : Hilt_TransportsPage(R.layout.page_mail), View.OnClickList
     private val pageItems = ArrayList<PageItem>()
     val viewModel: TransportsVM by viewModels()
     private val binding by viewBinding(PageMailBinding::bind)
+    private val hideHandler = Handler(Looper.getMainLooper())
+    private val hideToolbar = Runnable { disableExpandable() }
 
     override fun initialize() {
         adaptUI()
@@ -125,7 +128,13 @@ class TransportsPage : Hilt_TransportsPage(R.layout.page_mail), View.OnClickList
         binding.btAddMail.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        hideHandler.removeCallbacks(hideToolbar)
+        super.onDestroyView()
+    }
+
     private fun onPageSelected(isAllPage: Boolean) {
+        hideHandler.removeCallbacks(hideToolbar)
         binding.toolBarLayout.setExpanded(false)
 
         // Going back to the all page shows the toolbar again but leaves it collapsed.
@@ -134,9 +143,7 @@ class TransportsPage : Hilt_TransportsPage(R.layout.page_mail), View.OnClickList
             if (!binding.toolBarLayout.isLifted) {
                 // When the bar is not lifted, the 300 ms wait gives the setExpanded(false)
                 // collapse time to run before the bar is hidden.
-                Handler().postDelayed({
-                    disableExpandable()
-                }, 300)
+                hideHandler.postDelayed(hideToolbar, 300)
             } else disableExpandable()
         }
     }
