@@ -60,6 +60,8 @@ class TransportImagesAdapter(
                     .target(image)
                     .build()
                 imageLoader.enqueue(request)
+            } else {
+                image.setImageDrawable(null)
             }
         }
     }
