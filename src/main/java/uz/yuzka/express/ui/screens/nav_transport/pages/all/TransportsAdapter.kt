@@ -78,6 +78,7 @@ class TransportsAdapter : BaseRVAdapter() {
 
             if (model.viewsCount != null) {
                 tvViewCount.text = model.viewsCount.toString()
+                tvViewCount.visibility = View.VISIBLE
             } else {
                 tvViewCount.gone()
             }
@@ -91,13 +92,16 @@ class TransportsAdapter : BaseRVAdapter() {
                 description.gone()
             } else {
                 description.text = model.note
+                description.visibility = View.VISIBLE
             }
 
             tvStatus.text = model.transportTypeLabel
-            // Unknown or null cost_type values leave the earlier price-type text in place. For
+            // Unknown or null cost_type values clear the price-type text. For
             // example, "per_km" shows "so'm/km bay".
             if (!priceTypes[model.cost_type].isNullOrEmpty()) {
                 priceType.text = "so'm/" + priceTypes[model.cost_type]
+            } else {
+                priceType.text = ""
             }
             price.text = model.cost.toString().formatToPrice()
             createdDate.text = model.created_at
@@ -106,6 +110,7 @@ class TransportsAdapter : BaseRVAdapter() {
             // null userId always takes the first branch.
             if (userId == null || userId != model.creator_id) {
                 username.text = model.creator_name
+                btGet.visibility = View.VISIBLE
             } else {
                 btGet.gone()
                 username.text = model.creator_name + "(siz)"
