@@ -73,11 +73,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             }
         }
 
-        // Copies successfully loaded regions into sharedVM.regions. Loading and error states leave
-        // it unchanged.
+        // Copies successfully loaded regions into sharedVM.regions. Loading, error states and an
+        // empty list leave it unchanged.
         sharedVM.regionsResource.observe(this) {
             if (it is UIResource.Resource) {
-                sharedVM.regions.value = it.data
+                if (it.data.isNotEmpty()) sharedVM.regions.value = it.data
             }
         }
 

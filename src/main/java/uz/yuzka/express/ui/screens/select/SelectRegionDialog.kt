@@ -47,7 +47,7 @@ class SelectRegionDialog(
 					regionsAdapter.loadRegions(it.data)
 					// Caching also re-fires the regions observer above, which reloads the adapter
 					// with the same list.
-					sharedVM.regions.value = it.data
+					if (it.data.isNotEmpty()) sharedVM.regions.value = it.data
 				}
 				else -> Unit
 			}
