@@ -1,6 +1,7 @@
 package uz.yuzka.express.ui.screens.nav_taxi_orders
 
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
@@ -38,6 +39,8 @@ class TaxiOrdersPage : Hilt_TaxiOrdersPage(R.layout.page_mail) {
     private val pageItems = ArrayList<PageItem>()
 
     private val binding by viewBinding(PageMailBinding::bind)
+    private val hideHandler = Handler(Looper.getMainLooper())
+    private val hideToolbar = Runnable { disableExpandable() }
 
     internal val viewModel : TaxiOrdersVM by viewModels()
 
@@ -128,14 +131,18 @@ class TaxiOrdersPage : Hilt_TaxiOrdersPage(R.layout.page_mail) {
         binding.btRemoveRegion2.setOnClickListener { setRegion2(""); viewModel.applyFilter(toRegionId = null, toDistrictId = null) }
     }
 
+    override fun onDestroyView() {
+        hideHandler.removeCallbacks(hideToolbar)
+        super.onDestroyView()
+    }
+
     private fun pageSelected(isAllPage: Boolean) {
+        hideHandler.removeCallbacks(hideToolbar)
         binding.toolBarLayout.setExpanded(false)
 
         if (isAllPage) enableExpandable()
         else if (!binding.toolBarLayout.isLifted) {
-            Handler().postDelayed({
-                disableExpandable()
-            }, 300)
+            hideHandler.postDelayed(hideToolbar, 300)
         } else {
             disableExpandable()
         }
