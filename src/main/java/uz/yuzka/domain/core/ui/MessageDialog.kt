@@ -8,9 +8,9 @@ import uz.yuzka.domain.R
  * A message with one button; the button runs its listener, then closes the dialog.
  */
 class MessageDialog(
-    private val message: String,
-    private val approveButtonText: String,
-    private val onApproveListener: () -> Unit
+    private val message: String = "",
+    private val approveButtonText: String = "ok",
+    private val onApproveListener: () -> Unit = {}
 ) : BaseDialog(R.layout.fragment_dialog_message) {
 
     override fun initialize() {

@@ -14,7 +14,7 @@ class ConfirmDialogFragment(
     private val approveButtonText: String? = null,
     private val cancelButtonText: String? = null,
     private val onCancelClickListener: () -> Unit = {},
-    private val onApproveClickListener: () -> Unit,
+    private val onApproveClickListener: () -> Unit = {},
 ) : BaseDialog(R.layout.dialog_confirm_accept) {
 
     private var tvTitle: AppCompatTextView? = null

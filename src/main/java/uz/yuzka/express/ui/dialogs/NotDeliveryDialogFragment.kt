@@ -6,7 +6,7 @@ import uz.yuzka.domain.core.ui.DialogAnim
 import uz.yuzka.express.R
 
 class NotDeliveryDialogFragment(
-    private val beDeliveryClick: () -> Unit
+    private val beDeliveryClick: () -> Unit = {}
 ) : BaseFullScreenDialogFragment(R.layout.dialog_not_delivery) {
 
     override var enterExitAnimType: DialogAnim = DialogAnim.ANIM_FADE

@@ -10,7 +10,7 @@ import uz.yuzka.express.R
  * Reuses the cancel-dispatch layout, so it must contain tvMessage, btContinue and btCancel.
  */
 class WarningDialog(
-    private val message: String,
+    private val message: String = "",
     private val approveButtonText: String = "ok",
     private val cancelButtonText: String? = null,
     private val onCancelListener: () -> Unit = {},

@@ -19,7 +19,7 @@ import uz.yuzka.express.ui.screens.select.SelectRegionDialog
  */
 class FilterDialogFragment(
     private val currentSearchData: SearchData? = null,
-    private val onSearch: (data: SearchData) -> Unit
+    private val onSearch: (data: SearchData) -> Unit = {}
 ) : RoundedBottomSheetDialogFragment(R.layout.screen_filter) {
 
     private val binding by viewBinding(ScreenFilterBinding::bind)

@@ -6,7 +6,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.databinding.DialogCompleteOrderBinding
 
 class CompleteTaxiOrderDF(
-    private val onCompleteListener: () -> Unit
+    private val onCompleteListener: () -> Unit = {}
 ) : RoundedBottomSheetDialogFragment(R.layout.dialog_complete_order) {
 
     override val screenSize: SheetSizes get() = SheetSizes.HALF

@@ -7,7 +7,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.databinding.PageOpenImagesBinding
 
 class OpenImagesDF(
-    private val images: List<String>,
+    private val images: List<String> = emptyList(),
     smallImages: List<String>? = null,
     private val position: Int = 0
 ) : BaseFullScreenDialogFragment(R.layout.page_open_images) {

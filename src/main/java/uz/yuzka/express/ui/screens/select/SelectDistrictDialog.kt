@@ -12,8 +12,8 @@ import uz.yuzka.express.ui.activity.SharedVM
 
 @AndroidEntryPoint
 class SelectDistrictDialog(
-    private val regionId: Int,
-    private val onSelect: (DistrictDto) -> Unit,
+    private val regionId: Int = 0,
+    private val onSelect: (DistrictDto) -> Unit = {},
 ) : Hilt_SelectDistrictDialog(R.layout.fragment_dialog_selec_region) {
     private val regionsAdapter by lazy { DistrictsAdapter() }
     /**

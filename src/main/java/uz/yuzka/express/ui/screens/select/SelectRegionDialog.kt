@@ -14,7 +14,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.ui.activity.SharedVM
 
 class SelectRegionDialog(
-	private val onSelect: (RegionsDto, DistrictDto) -> Unit
+	private val onSelect: (RegionsDto, DistrictDto) -> Unit = { _, _ -> }
 ) : BaseFullScreenDialogFragment(R.layout.fragment_dialog_selec_region){
 
 	companion object {

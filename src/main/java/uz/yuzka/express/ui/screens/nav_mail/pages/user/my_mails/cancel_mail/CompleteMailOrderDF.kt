@@ -9,7 +9,7 @@ import uz.yuzka.express.databinding.FragmentDialogCancelMailOrderBinding
 
 @AndroidEntryPoint
 class CompleteMailOrderDF(
-    private val onApproveListener: (reason: String) -> Unit
+    private val onApproveListener: (reason: String) -> Unit = {}
 ) :
     Hilt_CompleteMailOrderDF(R.layout.fragment_dialog_cancel_mail_order) {
 

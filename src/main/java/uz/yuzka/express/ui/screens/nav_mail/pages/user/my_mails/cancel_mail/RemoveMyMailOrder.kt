@@ -6,7 +6,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.databinding.FragmentDialogCancelMailOrderBinding
 
 @AndroidEntryPoint
-class RemoveMyMailOrder(private val onApproveListener: (String) -> Unit) :
+class RemoveMyMailOrder(private val onApproveListener: (String) -> Unit = {}) :
     Hilt_RemoveMyMailOrder(R.layout.fragment_dialog_cancel_mail_order) {
     private val binding by viewBinding { FragmentDialogCancelMailOrderBinding.bind(it) }
 
