@@ -97,7 +97,7 @@ class AddTransportImagesAdapter :
             // loadingPercentage is read as 0 to 100, so 45 shows 45%.
             progressBar.max = 100
             btRemove.setOnClickListener {
-                val position = absoluteAdapterPosition
+                val position = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                 val item = items[absoluteAdapterPosition] as? ImageItem
                 items.removeAt(position)
                 val remote = item?.remote
@@ -107,7 +107,7 @@ class AddTransportImagesAdapter :
                 notifyItemRemoved(position)
             }
             btCancel.setOnClickListener {
-                val position = absoluteAdapterPosition
+                val position = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                 items.removeAt(position)
                 // The listener gets the index the item had before it was removed.
                 onCancelClickListener?.invoke(position)

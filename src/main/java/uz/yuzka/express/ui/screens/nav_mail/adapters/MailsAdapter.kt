@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_mail.adapters
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.modules.mail.MailDto
@@ -68,8 +69,7 @@ class MailsAdapter : BaseRVAdapter() {
             btGet.setOnClickListener {
                 // The position is read at click time, so a recycled holder passes the mail it
                 // currently shows.
-                val mail = getMail(absoluteAdapterPosition)
-                onGetListener?.invoke(mail)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onGetListener?.invoke(getMail(it)) }
             }
         }
 

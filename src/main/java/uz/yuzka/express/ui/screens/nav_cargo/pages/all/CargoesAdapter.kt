@@ -103,12 +103,11 @@ class CargoesAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             btGet.setOnClickListener {
                 // absoluteAdapterPosition indexes items directly, so items must stay in step with
                 // what was last notified.
-                val dto = items[absoluteAdapterPosition]
-                onGetListener?.invoke(dto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onGetListener?.invoke(items[it]) }
             }
 
             btShow.setOnClickListener {
-                onShowClickListener?.invoke(items[absoluteAdapterPosition])
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onShowClickListener?.invoke(items[it]) }
             }
 
             itemView.setOnClickListener {

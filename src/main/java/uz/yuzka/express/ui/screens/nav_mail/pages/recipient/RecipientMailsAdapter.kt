@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_mail.pages.recipient
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.modules.mail.CourierMailsDto
@@ -55,8 +56,8 @@ class RecipientMailsAdapter : BaseRVAdapter() {
         init {
             // The position is read at click time, not at creation, so a recycled holder passes the
             // phone of the row it currently shows. A click before a listener is set does nothing.
-            btCall.setOnClickListener { onCallCLickListener?.invoke(getMail(absoluteAdapterPosition).creator_phone) }
-            itemView.setOnClickListener { onItemClickListener?.invoke(getMail(absoluteAdapterPosition)) }
+            btCall.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(getMail(it).creator_phone) } }
+            itemView.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getMail(it)) } }
         }
         override fun bind() {
             val mail = getMail(absoluteAdapterPosition)

@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 
 import coil.Coil
 import coil.ImageLoader
@@ -73,15 +74,11 @@ class PassengersAdapter : BaseRVAdapter() {
             btGet.setOnClickListener {
                 // The item is looked up at click time, so a click acts on whatever is bound to
                 // this position now.
-                getOrder(absoluteAdapterPosition).let {
-                    onGetListener?.invoke(it)
-                }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onGetListener?.invoke(getOrder(it)) }
             }
 
             btShow.setOnClickListener {
-                getOrder(absoluteAdapterPosition).let {
-                    onShowListener?.invoke(it)
-                }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onShowListener?.invoke(getOrder(it)) }
             }
 
             itemView.setOnClickListener {

@@ -73,7 +73,7 @@ class TransportsAdapter : BaseRVAdapter() {
 
             // images must be non-null here, because !! throws on null.
             images.adapter = TransportImagesAdapter(model.images!!.toMutableList()) { position ->
-                onItemShowClickListener?.invoke(getTransport(absoluteAdapterPosition), position)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemShowClickListener?.invoke(getTransport(it), position) }
             }
 
             if (model.viewsCount != null) {
@@ -124,12 +124,12 @@ class TransportsAdapter : BaseRVAdapter() {
 
         init {
             btGet.setOnClickListener {
-                onItemGetClickListener?.invoke(getTransport(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemGetClickListener?.invoke(getTransport(it)) }
             }
 
             // A tap on the list itself, rather than on an image, reports image index 0.
             images.setOnClickListener {
-                onItemShowClickListener?.invoke(getTransport(absoluteAdapterPosition), 0)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemShowClickListener?.invoke(getTransport(it), 0) }
             }
 
             // Read only when the holder is created, so a later change to authorized does not reach

@@ -62,10 +62,10 @@ class UserTransportsAdapter : BaseRVAdapter() {
 
             btEdit.setOnClickListener {
                 // Callbacks receive the transport id, not the adapter position.
-                onEditClickListener?.invoke(getTransports(absoluteAdapterPosition).id)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onEditClickListener?.invoke(getTransports(it).id) }
             }
             btRemove.setOnClickListener {
-                onRemoveClickListener?.invoke(getTransports(absoluteAdapterPosition).id)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onRemoveClickListener?.invoke(getTransports(it).id) }
             }
         }
 

@@ -61,10 +61,10 @@ class SeenTransportsAdapter : BaseRVAdapter() {
             // The position is read when the click happens, so the callback gets the item bound at
             // that moment, not the one bound when the holder was created.
             btCall.setOnClickListener {
-                callClickListener?.invoke(getTransport(absoluteAdapterPosition).creator_phone)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { callClickListener?.invoke(getTransport(it).creator_phone) }
             }
             btRemove.setOnClickListener {
-                removeClickListener?.invoke(getTransport(absoluteAdapterPosition).id)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { removeClickListener?.invoke(getTransport(it).id) }
             }
         }
 

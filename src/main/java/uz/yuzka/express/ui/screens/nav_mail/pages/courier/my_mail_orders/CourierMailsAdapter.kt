@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
 
@@ -73,16 +74,16 @@ class CourierMailsAdapter : BaseRVAdapter() {
          */
         init {
             btCancel.setOnClickListener {
-                onCancelClickListener?.invoke(getMail(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getMail(it)) }
             }
             btDone.setOnClickListener {
-                onSettingsClickListener?.invoke(getMail(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getMail(it)) }
             }
             btReceive.setOnClickListener {
-                onReceiveClickListener?.invoke(getMail(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onReceiveClickListener?.invoke(getMail(it)) }
             }
             btCall.setOnClickListener {
-                onCallCLickListener?.invoke(getMail(absoluteAdapterPosition).creator_phone)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(getMail(it).creator_phone) }
             }
         }
 

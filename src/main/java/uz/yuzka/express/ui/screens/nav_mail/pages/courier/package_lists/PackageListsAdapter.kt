@@ -48,7 +48,7 @@ class PackageListsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
         init {
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(items[absoluteAdapterPosition])
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(items[it]) }
             }
         }
 

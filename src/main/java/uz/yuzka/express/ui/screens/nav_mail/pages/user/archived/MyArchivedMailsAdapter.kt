@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_mail.pages.user.archived
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.user_models.user_mails.UserMailDto
@@ -57,10 +58,10 @@ class MyArchivedMailsAdapter : BaseRVAdapter() {
         init {
             btCancel.setOnClickListener {
                 // If no listener has been set, the click is ignored.
-                onCancelClickListener?.invoke(getItem(absoluteAdapterPosition) as UserMailDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getItem(it) as UserMailDto) }
             }
             btSettings.setOnClickListener {
-                onSettingsClickListener?.invoke(getItem(absoluteAdapterPosition) as UserMailDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getItem(it) as UserMailDto) }
             }
         }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.user_models.user_mails.UserMailDto
@@ -63,8 +64,8 @@ class UserMailsAdapter: BaseRVAdapter() {
          * each click.
          */
         init {
-            btCancel.setOnClickListener { onCancelClickListener?.invoke(getItem(absoluteAdapterPosition) as UserMailDto) }
-            btSettings.setOnClickListener { onSettingsClickListener?.invoke(getItem(absoluteAdapterPosition) as UserMailDto) }
+            btCancel.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getItem(it) as UserMailDto) } }
+            btSettings.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getItem(it) as UserMailDto) } }
         }
 
         override fun bind() {

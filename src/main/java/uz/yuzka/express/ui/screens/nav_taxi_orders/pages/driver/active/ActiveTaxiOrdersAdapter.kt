@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import de.hdodenhof.circleimageview.CircleImageView
@@ -70,14 +71,14 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
             btCancel.setOnClickListener {
                 // The position is read when the click happens, not captured in bind, so the
                 // handler acts on whichever order the row holds at that moment.
-                onCancelClickListener?.invoke(getOrder(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getOrder(it)) }
             }
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getOrder(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getOrder(it)) }
             }
             btCall.setOnClickListener {
                 // The creator's phone is passed as is and may be null.
-                onCallCLickListener?.invoke(getOrder(absoluteAdapterPosition).creator_phone)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(getOrder(it).creator_phone) }
             }
         }
 

@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.active
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import de.hdodenhof.circleimageview.CircleImageView
@@ -69,20 +70,20 @@ class ActiveTaxiOrdersUserAdapter : BaseRVAdapter() {
                 // The order is looked up by position at click time, so a listener assigned after
                 // the holder is created still applies. With no listener set, the click does
                 // nothing.
-                onCancelClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
             btComplete.setOnClickListener {
 
             }
             btSettings.setOnClickListener {
-                onSettingsClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
             btComplete.setOnClickListener {
-                onCompleteClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
         }
 

@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.archived
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.user_models.get_user_taxi_orders.UserTaxiOrderDto
@@ -73,25 +74,25 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
          */
         init {
             btCancel.setOnClickListener {
-                onCancelClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
             btComplete.setOnClickListener {
 
             }
             btSettings.setOnClickListener {
-                onSettingsClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
             // A view keeps only one click listener, so this one replaces the earlier one on
             // btComplete.
             btComplete.setOnClickListener {
-                onCompleteClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
 
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
         }
 

@@ -83,11 +83,11 @@ class PackageListProductsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             // Listeners are attached once per holder and read the row index only when tapped, so a
             // recycled holder always reports its current row rather than the one it was created
             // for.
-            btCancel.setOnClickListener { onCancelClickListener?.invoke(items[absoluteAdapterPosition]) }
-            btSettings.setOnClickListener { onSettingsClickListener?.invoke(items[absoluteAdapterPosition]) }
+            btCancel.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(items[it]) } }
+            btSettings.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(items[it]) } }
             // The call action receives only the creator's phone, not the whole entry.
-            btCall.setOnClickListener { onCallCLickListener?.invoke(items[absoluteAdapterPosition].creator_phone) }
-            itemView.setOnClickListener { onItemClickListener?.invoke(items[absoluteAdapterPosition]) }
+            btCall.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(items[it].creator_phone) } }
+            itemView.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(items[it]) } }
         }
 
         override fun bind() {
