@@ -21,7 +21,7 @@ class UserTransportsAdapter : BaseRVAdapter() {
     var onImageClickListener: ((UserTransportDto, Int) -> Unit)? = null
     /**
      * Maps the cost_type sent by the server to the unit shown after "so'm/"; an unknown or null
-     * key leaves tvPriceType untouched.
+     * key clears tvPriceType.
      */
     private val priceTypes =
         hashMapOf("bargain" to "kelishilgan", "per_km" to "km bay", "per_day" to "kun bay", "per_hour" to "soat bay")
@@ -84,9 +84,7 @@ class UserTransportsAdapter : BaseRVAdapter() {
             // A null or empty note hides the description.
             description.visibility = if (!transports.note.isNullOrEmpty()) View.VISIBLE else View.GONE
             price.text = transports.cost.toString().formatToPrice()
-            priceTypes[transports.cost_type]?.let {
-                tvPriceType.text = "so'm/${it}"
-            }
+            tvPriceType.text = priceTypes[transports.cost_type]?.let { "so'm/${it}" } ?: ""
             createdDate.text = transports.created_at
             tvStatus.text = transports.transportTypeLabel
             tvViewCount.text = transports.paidviews_count.toString()

@@ -116,7 +116,7 @@ class SeenTransportsAdapter : BaseRVAdapter() {
 
             price.text = item.cost.toString().formatToPrice()
             createdDate.text = item.created_at
-            priceTypes[item.cost_type]?.let { priceType.text = "so'm/$it" }
+            priceType.text = priceTypes[item.cost_type]?.let { "so'm/$it" } ?: ""
 
         }
     }
