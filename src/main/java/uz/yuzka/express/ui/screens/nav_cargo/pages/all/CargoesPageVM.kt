@@ -36,7 +36,10 @@ class CargoesPageVM @Inject constructor(
      * Posts Loading before the request so observers can show progress, then replaces it with
      * whatever the use case returned.
      */
+    private var luggageRequestId = 0
+
     fun getAllLuggage() {
+        val requestId = ++luggageRequestId
         launch {
             mAllLuggageResource.value = UIResource.Loading
             val result = luggageProvider.invoke(
@@ -46,12 +49,13 @@ class CargoesPageVM @Inject constructor(
                 toDistrictId,
                 searchText
             )
-            mAllLuggageResource.value = result
+            if (requestId == luggageRequestId) mAllLuggageResource.value = result
         }
     }
 
     // Reloads the list without posting a loading state
     fun update() {
+        val requestId = ++luggageRequestId
         launch {
             val result = luggageProvider.invoke(
                 fromRegionId,
@@ -60,7 +64,7 @@ class CargoesPageVM @Inject constructor(
                 toDistrictId,
                 searchText
             )
-            mAllLuggageResource.value = result
+            if (requestId == luggageRequestId) mAllLuggageResource.value = result
         }
     }
 

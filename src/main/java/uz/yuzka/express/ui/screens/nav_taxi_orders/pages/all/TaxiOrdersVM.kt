@@ -30,6 +30,8 @@ class TaxiOrdersVM @Inject constructor(
     private val mReceivePassenger = SingleEventLiveData<UIResource<GetPassengerData>>()
     val receivePassengerData: LiveData<UIResource<GetPassengerData>> get() = mReceivePassenger
 
+    private var passengersRequestId = 0
+
     /**
      * Loads once on creation using whatever filter the base class holds at that moment.
      */
@@ -38,18 +40,22 @@ class TaxiOrdersVM @Inject constructor(
     }
 
     fun getAllPassengers() {
+        val requestId = ++passengersRequestId
         launch {
-            mPassengersResource.value = passengers(
+            val result = passengers(
                 fromRegionId, fromDistrictId, toRegionId, toDistrictId, searchText
             )
+            if (requestId == passengersRequestId) mPassengersResource.value = result
         }
     }
 
     fun updatePassengers() {
+        val requestId = ++passengersRequestId
         launch {
-            mPassengersResource.value = passengers(
+            val result = passengers(
                 fromRegionId, fromDistrictId, toRegionId, toDistrictId, searchText
             )
+            if (requestId == passengersRequestId) mPassengersResource.value = result
         }
     }
 

@@ -24,10 +24,14 @@ class TransportsVM @Inject constructor(private val transports: TransportsUseCase
     /**
      * Emits Loading, then the result, using the filter fields inherited from the base class.
      */
+    private var transportsRequestId = 0
+
     fun getTransports() {
+        val requestId = ++transportsRequestId
         launch {
             mTransportsResource.value = UIResource.Loading
-            mTransportsResource.value = transports.invoke(fromRegionId, fromDistrictId, toRegionId, toDistrictId, searchText)
+            val result = transports.invoke(fromRegionId, fromDistrictId, toRegionId, toDistrictId, searchText)
+            if (requestId == transportsRequestId) mTransportsResource.value = result
         }
     }
 
@@ -36,8 +40,10 @@ class TransportsVM @Inject constructor(private val transports: TransportsUseCase
      * list until the result arrives.
      */
     fun refreshTransports() {
+        val requestId = ++transportsRequestId
         launch {
-            mTransportsResource.value = transports.invoke(fromRegionId, fromDistrictId, toRegionId, toDistrictId, searchText)
+            val result = transports.invoke(fromRegionId, fromDistrictId, toRegionId, toDistrictId, searchText)
+            if (requestId == transportsRequestId) mTransportsResource.value = result
         }
     }
 
