@@ -53,13 +53,18 @@ class ActiveCargoOrdersPage
             }
         )
 
+    private var removeRequested = false
+
     // After a successful delete the active list is fetched again so the removed order disappears.
     private val removeCargoOrderObserver =
         this.ResourceObserver<BaseResponse<Int>>(
             doOnSuccess = {
-                viewModel.getActiveCargoOrders()
-                val message = "Yuk o'chirildi."
-                MessageDialog.show(childFragmentManager, message)
+                if (removeRequested) {
+                    removeRequested = false
+                    viewModel.getActiveCargoOrders()
+                    val message = "Yuk o'chirildi."
+                    MessageDialog.show(childFragmentManager, message)
+                }
             }
         )
 
@@ -84,6 +89,7 @@ class ActiveCargoOrdersPage
                     approveButtonText = "o'chirish",
                     cancelButtonText = "bekor qilish",
                     onApproveListener = {
+                        removeRequested = true
                         viewModel.removeOrder(order.id)
                     }
                 ).show(childFragmentManager, "tag")
