@@ -103,6 +103,7 @@ class AllCargoPage : Hilt_AllCargoPage(R.layout.page_recycler_view) {
         })
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

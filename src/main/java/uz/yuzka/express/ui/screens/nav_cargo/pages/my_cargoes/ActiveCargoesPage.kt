@@ -101,6 +101,7 @@ class ActiveCargoesPage : Hilt_ActiveCargoesPage(R.layout.page_recycler_view),
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

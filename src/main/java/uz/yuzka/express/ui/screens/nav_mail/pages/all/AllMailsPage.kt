@@ -138,6 +138,7 @@ class AllMailsPage : Hilt_AllMailsPage(R.layout.page_recycler_view), SwipeRefres
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -18,4 +18,9 @@ class NoActiveDispatchesPage : BaseFragment(R.layout.page_recycler_view) {
     override fun initialize() = with(binding) {
         recyclerView.adapter = noActiveDispatchesAdapter
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

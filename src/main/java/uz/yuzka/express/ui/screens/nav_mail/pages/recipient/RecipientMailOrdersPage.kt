@@ -73,6 +73,7 @@ class RecipientMailOrdersPage : Hilt_RecipientMailOrdersPage(R.layout.page_recyc
 
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -125,6 +125,7 @@ class AllPassengersPage : Hilt_AllPassengersPage(R.layout.page_recycler_view),
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

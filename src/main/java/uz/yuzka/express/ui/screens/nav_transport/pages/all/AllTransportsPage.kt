@@ -133,6 +133,7 @@ class AllTransportsPage :
         get() = !cache.token.isNullOrEmpty()
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -101,6 +101,7 @@ class SeenTransportsPage :
         })
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -129,6 +129,7 @@ class CourierMailOrdersPage: Hilt_CourierMailOrdersPage(R.layout.page_courier_ma
         )
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

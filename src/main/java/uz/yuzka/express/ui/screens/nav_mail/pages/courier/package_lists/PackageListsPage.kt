@@ -58,6 +58,7 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
 
     override fun onDestroyView() {
         // Children are detached before the base class tears the view down.
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

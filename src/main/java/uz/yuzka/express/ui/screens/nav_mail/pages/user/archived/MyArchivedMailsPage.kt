@@ -26,4 +26,9 @@ class MyArchivedMailsPage : BasePage(R.layout.page_recycler_view) {
         // A refresh only hides the indicator through hideWhen(1000). No data is reloaded.
         binding.swipeRefreshLayout.hideWhen(1000)
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -73,6 +73,7 @@ class MyMailsUserPage: Hilt_MyMailsUserPage(R.layout.page_recycler_view),
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

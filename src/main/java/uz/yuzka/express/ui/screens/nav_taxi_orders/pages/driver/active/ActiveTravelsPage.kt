@@ -88,6 +88,7 @@ class ActiveTravelsPage : Hilt_ActiveTravelsPage(R.layout.page_recycler_view), S
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -52,6 +52,7 @@ class NoActiveTravelsPage : Hilt_NoActiveTravelsPage(R.layout.page_recycler_view
     })
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -101,6 +101,7 @@ class ActiveTaxiOrdersUserPage :
 
     override fun onDestroyView() {
         // This runs before super.onDestroyView(), while the binding can still be reached.
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }

@@ -52,6 +52,7 @@ class InActiveTaxiOrdersUserPage : Hilt_InActiveTaxiOrdersUserPage(R.layout.page
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         binding.swipeRefreshLayout.removeAllViews()
         super.onDestroyView()
     }
