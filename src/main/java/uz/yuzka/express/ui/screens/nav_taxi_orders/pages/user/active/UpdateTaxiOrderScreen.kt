@@ -171,7 +171,7 @@ class UpdateTaxiOrderScreen : Hilt_UpdateTaxiOrderScreen(R.layout.screen_add_pas
             )
             binding.layoutRegionFrom.error = "error"
             return false
-        }
+        } else binding.layoutRegionFrom.isErrorEnabled = false
         if (addressFrom.length < 11) {
             binding.scrollView.smoothScrollTo(
                 binding.etAddressAddPassengerFrom.x.toInt(),
