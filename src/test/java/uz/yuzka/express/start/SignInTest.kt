@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import uz.yuzka.express.AppTest
 import uz.yuzka.express.R
@@ -63,6 +64,7 @@ class SignInTest : AppTest() {
         type(R.id.inputPhone, "9012")
         click(R.id.btSendCode)
         waitFor("the error") { latestToast() == "Bazi maydonlar to'ldirilmadi" }
+        assertEquals("the error shows once", 1, ShadowToast.shownToastCount())
         assertNotNull(shown(AuthScreen::class.java))
 
         type(R.id.inputPhone, phone)
