@@ -40,7 +40,7 @@ import uz.yuzka.express.ui.screens.nav_cargo.pages.seen.ActiveCargoOrdersPage
 import uz.yuzka.express.ui.screens.nav_taxi_orders.CompleteTaxiOrderDF
 import uz.yuzka.domain.core.ui.MessageDialog
 
-/** The cargo tab's jobs (J43-J50), run from MainActivity against the backend stand-in. */
+/** The cargo tab's jobs, run from MainActivity against the backend stand-in. */
 class CargoTabTest : AppTest() {
 
     private val me = "901234567"
@@ -49,7 +49,7 @@ class CargoTabTest : AppTest() {
     // ---- the jobs ----
 
     @Test
-    fun `J43 anyone browses all cargo, filters by region and refreshes`() {
+    fun `anyone browses all cargo, filters by region and refreshes`() {
         val ownerToken = server.signIn(owner)
         postCargo(ownerToken, 1, 101, "Olma", 150000)
         postCargo(ownerToken, 2, 201, "Mebel", 90000)
@@ -72,7 +72,7 @@ class CargoTabTest : AppTest() {
     }
 
     @Test
-    fun `J44 a signed-in person takes a cargo, pays and sees the owner's contact, and calls`() {
+    fun `a signed-in person takes a cargo, pays and sees the owner's contact, and calls`() {
         val id = postCargo(server.signIn(owner), 1, 101, "Olma", 150000)
         signIn(me)
         server.setBalance(me, 10_000)
@@ -105,7 +105,7 @@ class CargoTabTest : AppTest() {
     }
 
     @Test
-    fun `J45 a signed-in person creates a cargo, it shows in my cargo and in all`() {
+    fun `a signed-in person creates a cargo, it shows in my cargo and in all`() {
         signIn(me)
         api("POST", "user/update", cache.token, JsonObject().apply { addProperty("country_id", 1); addProperty("state_id", 102) })
         launch()
@@ -139,7 +139,7 @@ class CargoTabTest : AppTest() {
     }
 
     @Test
-    fun `J46 my taken cargo orders - details, call, remove`() {
+    fun `my taken cargo orders - details, call, remove`() {
         val id = postCargo(server.signIn(owner), 1, 101, "Olma", 150000)
         signIn(me)
         server.setBalance(me, 10_000)
@@ -174,7 +174,7 @@ class CargoTabTest : AppTest() {
     }
 
     @Test
-    fun `J47 J48 my own cargo is listed and deleted`() {
+    fun `my own cargo is listed and deleted`() {
         signIn(me)
         val id = postCargo(cache.token!!, 1, 101, "Olma", 150000)
         launch()
@@ -196,7 +196,7 @@ class CargoTabTest : AppTest() {
     }
 
     @Test
-    fun `J49 edit my cargo - the form comes prefilled and saves`() {
+    fun `edit my cargo - the form comes prefilled and saves`() {
         signIn(me)
         val id = postCargo(cache.token!!, 1, 101, "Olma", 150000)
         launch()
@@ -225,7 +225,7 @@ class CargoTabTest : AppTest() {
     }
 
     @Test
-    fun `J50 confirm the delivery of my cargo`() {
+    fun `confirm the delivery of my cargo`() {
         signIn(me)
         val id = postCargo(cache.token!!, 1, 101, "Olma", 150000)
         launch()

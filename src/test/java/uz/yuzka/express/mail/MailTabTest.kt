@@ -55,7 +55,7 @@ import uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.Comp
 import uz.yuzka.express.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.RemoveMyMailOrder
 
 /**
- * The mail tab's jobs (J13-J30), run from MainActivity against the backend stand-in. Orders other
+ * The mail tab's jobs, run from MainActivity against the backend stand-in. Orders other
  * people made are put in through the stand-in's own API, as their apps would.
  */
 class MailTabTest : AppTest() {
@@ -64,10 +64,10 @@ class MailTabTest : AppTest() {
     private val other = "907654321"
     private val courier = "935556677"
 
-    // ---- J13-J15: the All page ----
+    // ---- the All page ----
 
     @Test
-    fun j13_allOrders_showForSignedOut_andPullToRefreshLoadsNewOnes() {
+    fun allOrders_showForSignedOut_andPullToRefreshLoadsNewOnes() {
         val first = seed(other, fromAddress = "Chilonzor 5")
         launch()
         val page = waitForShown(AllMailsPage::class.java)
@@ -81,7 +81,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j14_filterByOriginRegionAndDistrict_reloadsTheList_andRemovingItClearsIt() {
+    fun filterByOriginRegionAndDistrict_reloadsTheList_andRemovingItClearsIt() {
         val tashkent = seed(other, fromAddress = "Chilonzor 5")
         val samarkand = seed(other, fromRegion = 3, fromDistrict = 301, fromAddress = "Registon 1")
         launch()
@@ -99,7 +99,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j14_searchTextFromTheFilterSheet_reloadsTheList() {
+    fun searchTextFromTheFilterSheet_reloadsTheList() {
         val papers = seed(other, fromAddress = "Chilonzor 5", matter = "Hujjatlar")
         val books = seed(other, fromAddress = "Yunusobod 9", matter = "Kitoblar")
         launch()
@@ -114,7 +114,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j15_courierTakesAnOrder_afterTheWarning_andPaysTheFee() {
+    fun courierTakesAnOrder_afterTheWarning_andPaysTheFee() {
         val id = seed(other)
         signIn(courier, driver = true)
         server.setBalance(courier, 12_000)
@@ -180,10 +180,10 @@ class MailTabTest : AppTest() {
         assertNull(shown(WarningDialog::class.java))
     }
 
-    // ---- J16-J19: a user's own orders ----
+    // ---- a user's own orders ----
 
     @Test
-    fun j16_userCreatesAnOrder_fromPrefilledRegion_andSeesItInActivesAndAll() {
+    fun userCreatesAnOrder_fromPrefilledRegion_andSeesItInActivesAndAll() {
         signIn(user)
         api("POST", "user/update", token(user), json("country_id" to 1, "state_id" to 101))
         launch()
@@ -253,7 +253,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j17_activesListTheUsersOwnOrders() {
+    fun activesListTheUsersOwnOrders() {
         signIn(user)
         val mine = seed(user, fromAddress = "Chilonzor 5")
         val others = seed(other, fromAddress = "Yunusobod 9")
@@ -264,7 +264,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j18_userCancelsAnOrderWithAReason() {
+    fun userCancelsAnOrderWithAReason() {
         signIn(user)
         val id = seed(user)
         launch()
@@ -282,7 +282,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j19_userEditsAnOrder_fromThePrefilledForm_keepingFromAndToAsEntered() {
+    fun userEditsAnOrder_fromThePrefilledForm_keepingFromAndToAsEntered() {
         signIn(user)
         val id = seed(user, fromAddress = "Chilonzor 5", toAddress = "Registon 1")
         launch()
@@ -324,10 +324,10 @@ class MailTabTest : AppTest() {
         assertEquals("Chilonzor 5", api("GET", "user/package/$id", token(user)).getAsJsonObject("data")["from_address"].asString)
     }
 
-    // ---- J21: recipient ----
+    // ---- recipient ----
 
     @Test
-    fun j21_recipientSeesTheOrder_andCallsTheSender() {
+    fun recipientSeesTheOrder_andCallsTheSender() {
         val id = seed(other, recipientPhone = user)
         signIn(user)
         launch()
@@ -342,10 +342,10 @@ class MailTabTest : AppTest() {
         assertEquals("tel:998907654321", dial.data.toString())
     }
 
-    // ---- J22-J27: courier ----
+    // ---- courier ----
 
     @Test
-    fun j22_courierOrders_filteredByStatus() {
+    fun courierOrders_filteredByStatus() {
         val taken = courierTakes(seed(other, fromAddress = "Chilonzor 5"))
         val moving = courierTakes(seed(other, fromAddress = "Yunusobod 9"))
         api("PATCH", "driver/package/$moving/activate", token(courier), json("comment" to "ok"))
@@ -358,7 +358,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j23_courierConfirmsPickingUp() {
+    fun courierConfirmsPickingUp() {
         val id = courierTakes(seed(other))
         val page = courierOrdersPage()
         waitFor("the order") { hasText(page.requireView(), "#$id") }
@@ -372,7 +372,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j24_courierCancelsWithAReason() {
+    fun courierCancelsWithAReason() {
         val id = courierTakes(seed(other))
         val page = courierOrdersPage()
         waitFor("the order") { hasText(page.requireView(), "#$id") }
@@ -390,7 +390,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j25_courierCompletesTheDelivery() {
+    fun courierCompletesTheDelivery() {
         val id = courierTakes(seed(other))
         api("PATCH", "driver/package/$id/activate", token(courier), json("comment" to "ok"))
         val page = courierOrdersPage()
@@ -406,7 +406,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j26_courierCallsTheClient() {
+    fun courierCallsTheClient() {
         val id = courierTakes(seed(other))
         val page = courierOrdersPage()
         waitFor("the order") { hasText(page.requireView(), "#$id") }
@@ -418,7 +418,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j27_courierOpensAStorePackageList_andCallsTheStore() {
+    fun courierOpensAStorePackageList_andCallsTheStore() {
         val id = seed(other, fromAddress = "Chilonzor 5")
         signIn(courier, driver = true)
         server.addPackageList(courier, "Kitob do'koni", "901112233", id)
@@ -438,10 +438,10 @@ class MailTabTest : AppTest() {
         assertEquals("tel:998901112233", dial.data.toString())
     }
 
-    // ---- J29, J30: the title and the help button ----
+    // ---- the title and the help button ----
 
     @Test
-    fun j29_elevenTitleTapsThenLongPress_copiesTheAppSignature() {
+    fun elevenTitleTapsThenLongPress_copiesTheAppSignature() {
         launch()
         val signature = Signature(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8))
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signatures = arrayOf(signature)
@@ -470,7 +470,7 @@ class MailTabTest : AppTest() {
     }
 
     @Test
-    fun j30_helpButton_opensTheHelpPageInWebViewActivity() {
+    fun helpButton_opensTheHelpPageInWebViewActivity() {
         launch()
         click(R.id.btInfo)
         val started = shadowOf(activity).nextStartedActivity

@@ -48,7 +48,7 @@ import uz.yuzka.express.ui.screens.nav_profile.payment.PaymentHistoriesScreen
 import uz.yuzka.express.ui.screens.nav_profile.payment.PaymentPage
 import uz.yuzka.express.ui.screens.nav_profile.profie.MyProfilePage
 
-/** The profile tab's jobs J58-J66 (issue 12), from MainActivity against the backend stand-in. */
+/** The profile tab's jobs, from MainActivity against the backend stand-in. */
 class ProfileTest : uz.yuzka.express.AppTest() {
     private val phone = "901234567"
     private val http = OkHttpClient()
@@ -56,7 +56,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     // ---- the jobs ----
 
     @Test
-    fun `J58 the profile shows the user and a pull refreshes it`() {
+    fun `the profile shows the user and a pull refreshes it`() {
         signIn(phone)
         server.setBalance(phone, 15000)
         val page = openProfile()
@@ -73,7 +73,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J59 a gallery pick becomes the avatar`() {
+    fun `a gallery pick becomes the avatar`() {
         signIn(phone)
         openProfile()
         val before = cache.user!!.avatar_url
@@ -88,7 +88,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J60 personal data are saved and the cached user changes`() {
+    fun `personal data are saved and the cached user changes`() {
         signIn(phone)
         openProfile()
         click(R.id.llSettings)
@@ -112,7 +112,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J61 a top-up opens the payment page the backend returned`() {
+    fun `a top-up opens the payment page the backend returned`() {
         signIn(phone)
         openProfile()
         click(R.id.llPayment)
@@ -130,7 +130,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J62 balance history lists the top-ups`() {
+    fun `balance history lists the top-ups`() {
         signIn(phone)
         topUp(12000)
         openProfile()
@@ -142,7 +142,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J63 notifications list the user's events`() {
+    fun `notifications list the user's events`() {
         signIn(phone)
         topUp(12000)
         openProfile()
@@ -162,7 +162,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J64 about company, for business and support open in WebViewActivity`() {
+    fun `about company, for business and support open in WebViewActivity`() {
         signIn(phone)
         openProfile()
         val urls = listOf(R.id.llAboutCompany, R.id.llForBusiness, R.id.llSupport).map { id ->
@@ -175,7 +175,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J65 the tutorial opens again and ends back on the profile`() {
+    fun `the tutorial opens again and ends back on the profile`() {
         signIn(phone)
         openProfile()
         click(R.id.llUsing)
@@ -186,7 +186,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     }
 
     @Test
-    fun `J66 a user applies to become a courier with both photos`() {
+    fun `a user applies to become a courier with both photos`() {
         signIn(phone)
         openProfile()
         click(R.id.llBeDeliver)

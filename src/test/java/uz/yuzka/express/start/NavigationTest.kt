@@ -14,7 +14,7 @@ import uz.yuzka.express.ui.screens.nav_mail.MailPage
 import uz.yuzka.express.ui.screens.nav_profile.profie.MyProfilePage
 import uz.yuzka.express.ui.screens.nav_taxi_orders.TaxiOrdersPage
 
-/** The tabs: switching, back (J12), and signing out from the profile (J11). */
+/** The tabs: switching, back, and signing out from the profile. */
 class NavigationTest : AppTest() {
 
     private fun selectTab(itemId: Int) {
@@ -22,7 +22,7 @@ class NavigationTest : AppTest() {
         idle()
     }
 
-    /** J12: a tab keeps its page when left and shown again; back goes through the tab, then exits. */
+    /** A tab keeps its page when left and shown again; back goes through the tab, then exits. */
     @Test
     fun switchTabsAndGoBack() {
         signIn()
@@ -47,7 +47,7 @@ class NavigationTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    /** J11: signing out from the profile clears the token and user and starts the tabs anew. */
+    /** Signing out from the profile clears the token and user and starts the tabs anew. */
     @Test
     fun signOutFromProfile() {
         signIn()

@@ -23,7 +23,7 @@ import uz.yuzka.express.ui.screens.auth.AuthScreen
 import uz.yuzka.express.ui.screens.auth.VerificationScreen
 import uz.yuzka.express.ui.screens.bottom_nav.BottomNavScreen
 
-/** Sign-in by SMS code (J7-J10), reached as a signed-out user does: Profile tab, "sign in". */
+/** Sign-in by SMS code, reached as a signed-out user does: Profile tab, "sign in". */
 class SignInTest : AppTest() {
 
     private val phone = "901234567"
@@ -57,7 +57,7 @@ class SignInTest : AppTest() {
         assertEquals(fullPhone, cache.user?.phone)
     }
 
-    /** J7: an incomplete number shows the error; the full one gets a code and opens verification. */
+    /** An incomplete number shows the error; the full one gets a code and opens verification. */
     @Test
     fun requestCodeWithPhoneNumber() {
         openAuth()
@@ -73,7 +73,7 @@ class SignInTest : AppTest() {
         assertNotNull(server.lastCode(phone))
     }
 
-    /** J8: a wrong code shows the error; the SMS's code signs in. */
+    /** A wrong code shows the error; the SMS's code signs in. */
     @Test
     fun enterCodeAndSignIn() {
         val tabs = requestCode()
@@ -87,7 +87,7 @@ class SignInTest : AppTest() {
         waitForSignedIn(tabs)
     }
 
-    /** J9: resend shows only after the 30 s countdown; it sends a new code and restarts the countdown. */
+    /** Resend shows only after the 30 s countdown; it sends a new code and restarts the countdown. */
     @Test
     fun resendAfterCountdown() {
         requestCode()
@@ -100,7 +100,7 @@ class SignInTest : AppTest() {
         assertTrue(view<View>(R.id.tvSeconds).isShown)
     }
 
-    /** J10: the SMS Retriever's broadcast fills the code and signs in. */
+    /** The SMS Retriever's broadcast fills the code and signs in. */
     @Test
     fun smsAutofillSignsIn() {
         val tabs = requestCode()

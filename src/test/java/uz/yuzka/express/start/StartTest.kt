@@ -29,7 +29,7 @@ import uz.yuzka.express.ui.screens.auth.tutorial.TutorialScreen
 import uz.yuzka.express.ui.screens.bottom_nav.BottomNavScreen
 import uz.yuzka.express.ui.screens.splash.SplashScreen
 
-/** The start (issue 13): splash, tutorial, the activity's start-up work, the token rules. */
+/** The start: splash, tutorial, the activity's start-up work, the token rules. */
 class StartTest : AppTest() {
 
     private val sharedVM: SharedVM get() = ViewModelProvider(activity)[SharedVM::class.java]
@@ -43,7 +43,7 @@ class StartTest : AppTest() {
         Request.Builder().url(server.baseUrl() + "user/getMe").header("Authorization", "Bearer ${cache.token}").build()
     ).execute().use { it.body!!.string() }
 
-    /** J1, J6: a first run shows the splash, then the tutorial; its four pages lead to the tabs. */
+    /** A first run shows the splash, then the tutorial; its four pages lead to the tabs. */
     @Test
     fun firstRunGoesFromSplashThroughTheTutorialToTheTabs() {
         assertTrue(cache.isTheFirstTime)
@@ -74,7 +74,7 @@ class StartTest : AppTest() {
         assertTrue(fragments().none { it is TutorialScreen })
     }
 
-    /** J2, J3: Play is not here, so the update check fails and the start goes on; the regions load. */
+    /** Play is not here, so the update check fails and the start goes on; the regions load. */
     @Test
     fun startGoesOnWithoutPlayAndLoadsTheRegions() {
         launch()
@@ -87,7 +87,7 @@ class StartTest : AppTest() {
         assertTrue(sharedVM.regions.value!!.first().states.isNotEmpty())
     }
 
-    /** J4: the user fetched at start (with the Bearer token) replaces the cached one. */
+    /** The user fetched at start (with the Bearer token) replaces the cached one. */
     @Test
     fun signedInUserIsRefreshedAtStart() {
         signIn("901234567")
@@ -97,7 +97,7 @@ class StartTest : AppTest() {
         waitFor("the fresh user") { cache.user?.isDriver == true }
     }
 
-    /** J5: the push token can't be had offline; the upload path sends a token to the backend. */
+    /** The push token can't be had offline; the upload path sends a token to the backend. */
     @Test
     fun pushTokenUploadReachesTheBackend() {
         signIn("901234567")

@@ -41,16 +41,16 @@ import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.active.ActiveTaxiO
 import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.active.UpdateTaxiOrderScreen
 import uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.archived.InActiveTaxiOrdersUserPage
 
-/** The taxi tab (jobs J31-J42) from MainActivity against the backend stand-in. */
+/** The taxi tab from MainActivity against the backend stand-in. */
 class TaxiTabTest : AppTest() {
 
     private val creator = "901111111"
     private val me = "902222222"
 
-    // ---- J31-J36: the list, and a driver's side ----
+    // ---- the list, and a driver's side ----
 
     @Test
-    fun j31_anyoneBrowsesRequestsFiltersAndRefreshes() {
+    fun anyoneBrowsesRequestsFiltersAndRefreshes() {
         val token = server.signIn(creator)
         val toSamarkand = postOrder(token, fromRegion = 1, fromDistrict = 101)
         val fromChirchiq = postOrder(token, fromRegion = 2, fromDistrict = 201)
@@ -70,7 +70,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j32_driverTakesAPassengerAndCallsThem() {
+    fun driverTakesAPassengerAndCallsThem() {
         val id = postOrder(server.signIn(creator))
         signIn(me, driver = true)
         server.setBalance(me, 10_000)
@@ -93,7 +93,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j32_aUserIsOfferedToBecomeADriver() {
+    fun aUserIsOfferedToBecomeADriver() {
         val id = postOrder(server.signIn(creator))
         signIn(me)
         val all = launchTab(AllPassengersPage::class.java, "Barchasi")
@@ -104,7 +104,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j32_aSignedOutPersonIsAskedToSignIn() {
+    fun aSignedOutPersonIsAskedToSignIn() {
         val id = postOrder(server.signIn(creator))
         val all = launchTab(AllPassengersPage::class.java)
         waitFor("the request") { shownIn(all, "#$id") }
@@ -113,7 +113,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j32_aDriverWithoutEnoughBalanceIsRefused() {
+    fun aDriverWithoutEnoughBalanceIsRefused() {
         val id = postOrder(server.signIn(creator))
         signIn(me, driver = true)
         server.setBalance(me, BackendServer.TAXI_FEE - 1)
@@ -128,7 +128,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j33_driverOpensMyPassengersFromATakenRow() {
+    fun driverOpensMyPassengersFromATakenRow() {
         val id = postOrder(server.signIn(creator))
         takeAsDriver(id)
         val all = launchTab(AllPassengersPage::class.java)
@@ -142,7 +142,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j34_driverSeesActivePassengersTheirDetailsAndCalls() {
+    fun driverSeesActivePassengersTheirDetailsAndCalls() {
         val id = postOrder(server.signIn(creator), cost = "20000", seats = 3)
         takeAsDriver(id)
         launchTab(AllPassengersPage::class.java)
@@ -162,7 +162,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j35_driverDropsATakenPassenger() {
+    fun driverDropsATakenPassenger() {
         val id = postOrder(server.signIn(creator))
         val driverToken = takeAsDriver(id)
         launchTab(AllPassengersPage::class.java)
@@ -178,7 +178,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j36_driverSeesPassengersHistory() {
+    fun driverSeesPassengersHistory() {
         val creatorToken = server.signIn(creator)
         val id = postOrder(creatorToken)
         takeAsDriver(id)
@@ -188,10 +188,10 @@ class TaxiTabTest : AppTest() {
         waitFor("the finished trip") { shownIn(history, "#$id") }
     }
 
-    // ---- J37-J42: a user's side ----
+    // ---- a user's side ----
 
     @Test
-    fun j37_userCreatesATaxiRequest() {
+    fun userCreatesATaxiRequest() {
         signIn(me)
         api("POST", "user/update", server.signIn(me), """{"country_id":1,"state_id":101,"address":"Bunyodkor 12"}""")
         launchTab(ActiveTaxiOrdersUserPage::class.java)
@@ -231,7 +231,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j37_anEmptyRequiredFieldShowsTheCodesError() {
+    fun anEmptyRequiredFieldOfANewRequestShowsTheCodesError() {
         signIn(me)
         launchTab(ActiveTaxiOrdersUserPage::class.java)
         click(R.id.btAddMail)
@@ -248,7 +248,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j38_j39_userSeesActiveRequestsAndDeletesOne() {
+    fun userSeesActiveRequestsAndDeletesOne() {
         signIn(me)
         val id = postOrder(server.signIn(me))
         val mine = launchTab(ActiveTaxiOrdersUserPage::class.java)
@@ -262,7 +262,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j40_userEditsARequest() {
+    fun userEditsARequest() {
         signIn(me)
         val token = server.signIn(me)
         val id = postOrder(token, cost = "40000", seats = 3)
@@ -283,7 +283,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j40_anEmptyRequiredFieldShowsTheCodesError() {
+    fun anEmptyRequiredFieldOfAnEditedRequestShowsTheCodesError() {
         signIn(me)
         val token = server.signIn(me)
         val id = postOrder(token)
@@ -302,7 +302,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j41_userConfirmsTheDriverFinished() {
+    fun userConfirmsTheDriverFinished() {
         signIn(me)
         val token = server.signIn(me)
         val id = postOrder(token)
@@ -317,7 +317,7 @@ class TaxiTabTest : AppTest() {
     }
 
     @Test
-    fun j42_userSeesCompletedRequests() {
+    fun userSeesCompletedRequests() {
         signIn(me)
         val token = server.signIn(me)
         val id = postOrder(token)

@@ -49,13 +49,13 @@ import uz.yuzka.express.ui.screens.nav_transport.pages.my_transports.EditTranspo
 import uz.yuzka.express.ui.screens.nav_transport.pages.my_transports.UserTransportsPage
 import uz.yuzka.express.ui.screens.nav_transport.pages.seen.SeenTransportsPage
 
-/** The transport tab's jobs (J51-J57) from MainActivity against the backend stand-in. */
+/** The transport tab's jobs from MainActivity against the backend stand-in. */
 class TransportTabTest : AppTest() {
     private val owner = "901110000"
     private val viewer = "902220000"
 
     @Test
-    fun j51_browseTransportsWithFilterAndRefresh() {
+    fun browseTransportsWithFilterAndRefresh() {
         val token = server.signIn(owner)
         post(token, "Isuzu, 5 tonna", listOf(upload(token), upload(token)), region = 1, district = 101)
         post(token, "Kran 20 tonna", listOf(upload(token)), region = 2, district = 201)
@@ -79,7 +79,7 @@ class TransportTabTest : AppTest() {
     }
 
     @Test
-    fun j52_aPhotoOpensFullScreenAndSwipes() {
+    fun aPhotoOpensFullScreenAndSwipes() {
         val token = server.signIn(owner)
         post(token, "Isuzu", listOf(upload(token), upload(token)))
         openTransportTab()
@@ -100,7 +100,7 @@ class TransportTabTest : AppTest() {
     }
 
     @Test
-    fun j53_gettingAnOwnersContactPaysAndMovesItToSeen() {
+    fun gettingAnOwnersContactPaysAndMovesItToSeen() {
         val token = server.signIn(owner)
         post(token, "Isuzu", listOf(upload(token)))
         signIn(viewer)
@@ -128,7 +128,7 @@ class TransportTabTest : AppTest() {
     }
 
     @Test
-    fun j54_seenTransportCallAndRemove() {
+    fun seenTransportCallAndRemove() {
         val token = server.signIn(owner)
         val id = post(token, "Isuzu", listOf(upload(token)))
         signIn(viewer)
@@ -152,7 +152,7 @@ class TransportTabTest : AppTest() {
     }
 
     @Test
-    fun j55_removeOneOfMyTransports() {
+    fun removeOneOfMyTransports() {
         signIn(owner)
         val token = cache.token!!
         post(token, "Isuzu", listOf(upload(token)))
@@ -177,7 +177,7 @@ class TransportTabTest : AppTest() {
     }
 
     @Test
-    fun j56_addATransportWithPhotos() {
+    fun addATransportWithPhotos() {
         signIn(owner)
         call("POST", "user/update", cache.token, """{"country_id":1,"state_id":101}""")
         val page = openTransportTab()
@@ -215,7 +215,7 @@ class TransportTabTest : AppTest() {
     }
 
     @Test
-    fun j57_editMyTransportAddingAndRemovingPhotos() {
+    fun editMyTransportAddingAndRemovingPhotos() {
         signIn(owner)
         val token = cache.token!!
         val first = upload(token)
