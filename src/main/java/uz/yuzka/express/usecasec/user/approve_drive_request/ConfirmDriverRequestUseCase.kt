@@ -4,8 +4,5 @@ import uz.yuzka.data.network.UIResource
 
 interface ConfirmDriverRequestUseCase {
     suspend fun confirmCargo(cargoId: Int): UIResource<Any>
-    /**
-     * Despite its name, cargoId is the id passed to the taxi-order confirmation.
-     */
-    suspend fun confirmTaxiOrder(cargoId: Int): UIResource<Any>
+    suspend fun confirmTaxiOrder(orderId: Int): UIResource<Any>
 }

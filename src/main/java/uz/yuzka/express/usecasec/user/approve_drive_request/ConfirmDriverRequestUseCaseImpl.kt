@@ -19,9 +19,9 @@ class ConfirmDriverRequestUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun confirmTaxiOrder(cargoId: Int): UIResource<Any> {
+    override suspend fun confirmTaxiOrder(orderId: Int): UIResource<Any> {
         return handle {
-            repo.confirmDriverTaxiOrderRequest(cargoId)
+            repo.confirmDriverTaxiOrderRequest(orderId)
         }
     }
 }
