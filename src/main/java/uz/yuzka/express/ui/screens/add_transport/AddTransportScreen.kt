@@ -86,7 +86,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
     override fun initialize() {
         setAttrs()
         with(binding) {
-            spPriceTye.adapter = hoursSpinnerAdapter
+            spPriceTye.adapter = priceTypesAdapter
             etAddress.onnTouchListener {
                 SelectRegionDialog { parentRegion, childRegion ->
                     setAddress("${parentRegion.regionName}, ${childRegion.regionName}")
@@ -313,7 +313,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
      * lazy because requireContext needs an attached fragment. priceTypes is set when the fragment
      * is constructed, so it is ready on first use here.
      */
-    private val hoursSpinnerAdapter: ArrayAdapter<String> by lazy {
+    private val priceTypesAdapter: ArrayAdapter<String> by lazy {
         ArrayAdapter(requireContext(), R.layout.item_drop_down_spinner, priceTypes.keys.toTypedArray())
     }
 

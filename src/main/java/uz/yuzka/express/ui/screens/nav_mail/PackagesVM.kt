@@ -120,7 +120,7 @@ class PackagesVM @Inject constructor(
     val cancelResource: LiveData<UIResource<Any>> get() = mCancelResource
 
     private val mEditResource = MutableLiveData<UIResource<Any>>()
-    val editMailScreen: LiveData<UIResource<Any>> get() = mEditResource
+    val editMailResource: LiveData<UIResource<Any>> get() = mEditResource
 
     private val mOneMailResource = MutableLiveData<UIResource<UserMailDto>>()
     val oneMailResource: LiveData<UIResource<UserMailDto>> get() = mOneMailResource

@@ -15,7 +15,7 @@ class SelectDistrictDialog(
     private val regionId: Int = 0,
     private val onSelect: (DistrictDto) -> Unit = {},
 ) : Hilt_SelectDistrictDialog(R.layout.fragment_dialog_selec_region) {
-    private val regionsAdapter by lazy { DistrictsAdapter() }
+    private val districtsAdapter by lazy { DistrictsAdapter() }
     /**
      * Scoped to the activity, so this dialog observes the same regions list as the activity.
      */
@@ -25,12 +25,12 @@ class SelectDistrictDialog(
     override fun initialize() {
         sharedVM.regions.observe(viewLifecycleOwner) { regions ->
             regions.firstOrNull { it.id == regionId }?.let {
-                regionsAdapter.loadRegions(it.states)
+                districtsAdapter.loadRegions(it.states)
             }
         }
 
         // Picking a district closes the dialog and then passes the district to the caller.
-        regionsAdapter.onItemSelectListener = { district ->
+        districtsAdapter.onItemSelectListener = { district ->
             dismiss()
             onSelect(district)
         }
@@ -44,7 +44,7 @@ class SelectDistrictDialog(
 
         requireView().findViewById<RecyclerView>(R.id.regions).apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = regionsAdapter
+            adapter = districtsAdapter
         }
     }
 }

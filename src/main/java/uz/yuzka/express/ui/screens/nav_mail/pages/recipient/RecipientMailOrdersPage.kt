@@ -44,12 +44,12 @@ class RecipientMailOrdersPage : Hilt_RecipientMailOrdersPage(R.layout.page_recyc
         swipeRefreshLayout.setOnRefreshListener(this@RecipientMailOrdersPage)
         // Bound to viewLifecycleOwner, so the observer is dropped with each view and not stacked
         // when initialize runs again.
-        viewModel.recipientMailsResource.observe(viewLifecycleOwner, courierMailsObserver)
+        viewModel.recipientMailsResource.observe(viewLifecycleOwner, recipientMailsObserver)
     }
 
 
     // region Mail observer
-    private val courierMailsObserver =
+    private val recipientMailsObserver =
         this.ResourceObserver<List<CourierMailsDto>>(onFailure = {
             binding.swipeRefreshLayout.isRefreshing = false
         }) {

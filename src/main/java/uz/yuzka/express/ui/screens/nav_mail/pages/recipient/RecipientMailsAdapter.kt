@@ -13,7 +13,7 @@ import uz.yuzka.domain.utils.extensions.formatToPrice
 import uz.yuzka.express.R
 
 class RecipientMailsAdapter : BaseRVAdapter() {
-    private var onSettingsClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
+    private var onCompleteClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
     private var onCancelClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
     private var onCallCLickListener: ((phone: String) -> Unit)? = null
     private var onItemClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
@@ -28,7 +28,7 @@ class RecipientMailsAdapter : BaseRVAdapter() {
     }
 
     fun setOnCompleteClickListener(l: (recipientMail: CourierMailsDto) -> Unit) {
-        onSettingsClickListener = l
+        onCompleteClickListener = l
     }
 
     fun setOnCancelClickListener(l: (recipientMail: CourierMailsDto) -> Unit) {

@@ -60,7 +60,7 @@ class EditTransportScreen :
     /**
      * Built lazily because requireContext() needs the fragment to be attached.
      */
-    private val hoursSpinnerAdapter by lazy {
+    private val priceTypesAdapter by lazy {
         ArrayAdapter(
             requireContext(),
             R.layout.item_drop_down_spinner,
@@ -75,7 +75,7 @@ class EditTransportScreen :
 
     override fun initialize() {
         setAttrs()
-        binding.spPriceTye.setAdapter(hoursSpinnerAdapter)
+        binding.spPriceTye.setAdapter(priceTypesAdapter)
         binding.etAddress.onnTouchListener {
             // Picking a region is the only way to fill etAddress, since setAttrs removes its key
             // listener. The same pick sets fromRegionId and fromDistrictId.

@@ -24,7 +24,7 @@ import uz.yuzka.express.R
  */
 class CourierMailsAdapter : BaseRVAdapter() {
 
-    private var onSettingsClickListener: ((CourierMailsDto) -> Unit)? = null
+    private var onCompleteClickListener: ((CourierMailsDto) -> Unit)? = null
     private var onCancelClickListener: ((CourierMailsDto) -> Unit)? = null
     private var onCallCLickListener:((String) -> Unit)? = null
     private var onReceiveClickListener:((CourierMailsDto) -> Unit)? = null
@@ -37,7 +37,7 @@ class CourierMailsAdapter : BaseRVAdapter() {
      * tapped.
      */
     fun setOnCompleteClickListener(l: (CourierMailsDto) -> Unit) {
-        onSettingsClickListener = l
+        onCompleteClickListener = l
     }
 
     fun setOnCancelClickListener(l: (CourierMailsDto) -> Unit) {
@@ -77,7 +77,7 @@ class CourierMailsAdapter : BaseRVAdapter() {
                 absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getMail(it)) }
             }
             btDone.setOnClickListener {
-                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getMail(it)) }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getMail(it)) }
             }
             btReceive.setOnClickListener {
                 absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onReceiveClickListener?.invoke(getMail(it)) }

@@ -81,7 +81,7 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
         }
 
         // A successful save shows a message and closes the screen.
-        viewModel.editMailScreen.observe(viewLifecycleOwner, saveMailObserver)
+        viewModel.editMailResource.observe(viewLifecycleOwner, saveMailObserver)
 
         // Each order id pushed here triggers a fetch of that mail; the fields are filled in
         // oneMailResource below.
