@@ -23,12 +23,12 @@ class DistrictsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
         override fun bind() {
             // Every entry in items must be a DistrictDto, or this cast throws.
-            val region = items[adapterPosition] as DistrictDto
-            tvRegionName.text = region.regionName
+            val district = items[adapterPosition] as DistrictDto
+            tvRegionName.text = district.regionName
             // The listener captures the district bound here, so a recycled holder reports its
             // newest item.
             itemView.setOnClickListener {
-                onItemSelectListener?.invoke(region)
+                onItemSelectListener?.invoke(district)
             }
         }
     }
@@ -41,15 +41,15 @@ class DistrictsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         holder.bind()
     }
 
-    fun loadRegions(regions: List<DistrictDto>) {
+    fun loadDistricts(districts: List<DistrictDto>) {
         // The whole list is replaced rather than appended to, hence the full data-set refresh.
         items.clear()
-        items.addAll(regions)
+        items.addAll(districts)
         notifyDataSetChanged()
     }
 
-    fun loadRegions(vararg regions: DistrictDto) {
-        loadRegions(regions.toList())
+    fun loadDistricts(vararg districts: DistrictDto) {
+        loadDistricts(districts.toList())
     }
 
 }

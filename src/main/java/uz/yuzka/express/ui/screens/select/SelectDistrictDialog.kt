@@ -25,7 +25,7 @@ class SelectDistrictDialog(
     override fun initialize() {
         sharedVM.regions.observe(viewLifecycleOwner) { regions ->
             regions.firstOrNull { it.id == regionId }?.let {
-                districtsAdapter.loadRegions(it.states)
+                districtsAdapter.loadDistricts(it.states)
             }
         }
 

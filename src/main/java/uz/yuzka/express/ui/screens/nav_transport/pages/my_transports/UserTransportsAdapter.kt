@@ -33,7 +33,7 @@ class UserTransportsAdapter : BaseRVAdapter() {
      * The cast is unchecked, so a non-UserTransportDto item at this position throws
      * ClassCastException.
      */
-    fun getTransports(position: Int) = getItem(position) as UserTransportDto
+    fun getTransport(position: Int) = getItem(position) as UserTransportDto
     /**
      * Every row uses the same layout, and its id serves as the view type.
      */
@@ -62,34 +62,34 @@ class UserTransportsAdapter : BaseRVAdapter() {
 
             btEdit.setOnClickListener {
                 // Callbacks receive the transport id, not the adapter position.
-                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onEditClickListener?.invoke(getTransports(it).id) }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onEditClickListener?.invoke(getTransport(it).id) }
             }
             btRemove.setOnClickListener {
-                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onRemoveClickListener?.invoke(getTransports(it).id) }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onRemoveClickListener?.invoke(getTransport(it).id) }
             }
         }
 
         override fun bind() {
-            val transports = getTransports(absoluteAdapterPosition)
+            val transport = getTransport(absoluteAdapterPosition)
             // images must be non-null, or the !! throws; the tap callback gets the whole transport
             // plus the tapped image index.
-            images.adapter = TransportImagesAdapter(transports.images!!.toMutableList()) { i ->
-                onImageClickListener?.invoke(transports, i)
+            images.adapter = TransportImagesAdapter(transport.images!!.toMutableList()) { i ->
+                onImageClickListener?.invoke(transport, i)
             }
 
-            tvId.text = "#${transports.id}"
-            addressFrom.text = "-${transports.from_full_address}"
-            addressTo.text = "-${transports.to_full_address}"
-            description.text = transports.note
+            tvId.text = "#${transport.id}"
+            addressFrom.text = "-${transport.from_full_address}"
+            addressTo.text = "-${transport.to_full_address}"
+            description.text = transport.note
             // A null or empty note hides the description.
-            description.visibility = if (!transports.note.isNullOrEmpty()) View.VISIBLE else View.GONE
-            price.text = transports.cost.toString().formatToPrice()
-            tvPriceType.text = priceTypes[transports.cost_type]?.let { "so'm/${it}" } ?: ""
-            createdDate.text = transports.created_at
-            tvStatus.text = transports.transportTypeLabel
-            tvViewCount.text = transports.paidviews_count.toString()
-            username.text = transports.creator_name
-            val creator_avatar = transports.creator_avatar
+            description.visibility = if (!transport.note.isNullOrEmpty()) View.VISIBLE else View.GONE
+            price.text = transport.cost.toString().formatToPrice()
+            tvPriceType.text = priceTypes[transport.cost_type]?.let { "so'm/${it}" } ?: ""
+            createdDate.text = transport.created_at
+            tvStatus.text = transport.transportTypeLabel
+            tvViewCount.text = transport.paidviews_count.toString()
+            username.text = transport.creator_name
+            val creator_avatar = transport.creator_avatar
             // The avatar is loaded asynchronously with Coil and lands in userImage when done.
             userImage.context.imageLoader.enqueue(
                 ImageRequest.Builder(userImage.context)
