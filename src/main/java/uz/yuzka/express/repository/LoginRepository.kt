@@ -20,6 +20,6 @@ class LoginRepository @Inject constructor(private val api: LoginApi) {
         withContext(Dispatchers.IO) { api.getPassword(request) }
 
     //login
-    suspend fun loin(request: LoginRequest): Response<LoginDto> =
+    suspend fun login(request: LoginRequest): Response<LoginDto> =
         withContext(Dispatchers.IO) { api.login(body = request) }
 }

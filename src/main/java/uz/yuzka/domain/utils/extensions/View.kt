@@ -45,7 +45,7 @@ fun View.disableAndClickable() {
  * gets no focus or keyboard). The callback may be passed as click or as onActionUp.
  */
 @SuppressLint("ClickableViewAccessibility")
-fun View.onnTouchListener(click: () -> Unit = {}, onActionUp: () -> Unit = click) {
+fun View.onTouchListener(click: () -> Unit = {}, onActionUp: () -> Unit = click) {
     setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) onActionUp()
         true

@@ -14,10 +14,10 @@ class LoginUseCaseImpl @Inject constructor(
     private val repository: LoginRepository
 ):BaseUseCase(cache), LoginUseCase {
     /**
-     * Forwards the request unchanged to repository.loin; handleX from BaseUseCase wraps its result
+     * Forwards the request unchanged to repository.login; handleX from BaseUseCase wraps its result
      * into the returned UIResource.
      */
     override suspend fun invoke(request: LoginRequest): UIResource<LoginDto> = handleX {
-        repository.loin(request)
+        repository.login(request)
     }
 }

@@ -15,7 +15,7 @@ import uz.yuzka.domain.utils.extensions.addAfterTextChangedListener
 import uz.yuzka.domain.utils.extensions.addPriceTextWatcher
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.getTrimmedString
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
 import uz.yuzka.express.databinding.ScreenAddLuggageBinding
@@ -56,7 +56,7 @@ class AddCargoScreen : Hilt_AddCargoScreen(R.layout.screen_add_luggage), View.On
             btSend.setOnClickListener(this@AddCargoScreen)
             parent.setOnClickListener(this@AddCargoScreen)
 
-            etRegionAddLuggageFrom.onnTouchListener(click = {
+            etRegionAddLuggageFrom.onTouchListener(click = {
                 val df = SelectRegionDialog { region, district ->
                     regionFrom = region.regionName + ", " + district.regionName
                     regionIdFrom = region.id
@@ -65,7 +65,7 @@ class AddCargoScreen : Hilt_AddCargoScreen(R.layout.screen_add_luggage), View.On
                 df.show(childFragmentManager, "SELECT_REGION_DIALOG")
             })
 
-            etRegionAddLuggageTo.onnTouchListener(click = {
+            etRegionAddLuggageTo.onTouchListener(click = {
                 val df = SelectRegionDialog { region, district ->
                     regionTo = region.regionName + ", " + district.regionName
                     regionIdTo = region.id

@@ -16,7 +16,7 @@ import uz.yuzka.domain.utils.extensions.addPriceTextWatcher
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.getTrimmedString
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.setTextPart
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
@@ -39,20 +39,19 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
         setAttrs()
         binding.btBack.setOnClickListener(this)
         binding.btSend.setOnClickListener(this)
-        binding.etRegionAddMailTo.onnTouchListener {
-            // r1 is the region and r2 the district. The id fields and the text are set together,
-            // and the text reads as "region, district".
-            SelectRegionDialog { r1, r2 ->
-                regionIdTo = r1.id
-                districtIdTo = r2.id
-                regionTo = r1.regionName + ", " + r2.regionName
+        binding.etRegionAddMailTo.onTouchListener {
+            // The id fields and the text are set together, and the text reads as "region, district".
+            SelectRegionDialog { region, district ->
+                regionIdTo = region.id
+                districtIdTo = district.id
+                regionTo = region.regionName + ", " + district.regionName
             }.show(childFragmentManager, "select-district")
         }
-        binding.etRegionAddMailFrom.onnTouchListener {
-            SelectRegionDialog { r1, r2 ->
-                regionIdFrom = r1.id
-                districtIdFrom = r2.id
-                regionFrom = r1.regionName + ", " + r2.regionName
+        binding.etRegionAddMailFrom.onTouchListener {
+            SelectRegionDialog { region, district ->
+                regionIdFrom = region.id
+                districtIdFrom = district.id
+                regionFrom = region.regionName + ", " + district.regionName
             }.show(childFragmentManager, "select-district")
         }
         viewModel.saveMailResource.observe(viewLifecycleOwner, saveMailObserver)

@@ -18,7 +18,7 @@ import uz.yuzka.domain.utils.extensions.addPriceTextWatcher
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.getTrimmedString
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
@@ -55,27 +55,27 @@ class AddTaxiOrderScreen : Hilt_AddTaxiOrderScreen(R.layout.screen_add_passaenge
         binding.btBack.setNavigationOnClickListener { getRouter().exit() }
 
         // Touching the background hides the keyboard.
-        binding.clAddTaxiOrder.onnTouchListener(::hideKeyboard)
+        binding.clAddTaxiOrder.onTouchListener(::hideKeyboard)
 
 
-        binding.etRegionFrom.onnTouchListener(onActionUp = {
+        binding.etRegionFrom.onTouchListener(onActionUp = {
             SelectRegionDialog(
-                onSelect = { riginId: RegionsDto, districtId: DistrictDto ->
-                    regionFrom = riginId.regionName + ", " + districtId.regionName
-                    regionIdFrom = riginId.id
-                    districtIdFrom = districtId.id
+                onSelect = { region: RegionsDto, district: DistrictDto ->
+                    regionFrom = region.regionName + ", " + district.regionName
+                    regionIdFrom = region.id
+                    districtIdFrom = district.id
                 }).show(
                 childFragmentManager,
                 "SELECT_REGION_DIALOG"
             )
         })
 
-        binding.etRegionAddPassengerTo.onnTouchListener(onActionUp = {
+        binding.etRegionAddPassengerTo.onTouchListener(onActionUp = {
             SelectRegionDialog(
-                onSelect = { riginId: RegionsDto, districtId: DistrictDto ->
-                    regionTo = riginId.regionName + ", " + districtId.regionName
-                    regionIdTo = riginId.id
-                    districtIdTo = districtId.id
+                onSelect = { region: RegionsDto, district: DistrictDto ->
+                    regionTo = region.regionName + ", " + district.regionName
+                    regionIdTo = region.id
+                    districtIdTo = district.id
                 }).show(
                 childFragmentManager,
                 "SELECT_REGION_DIALOG"

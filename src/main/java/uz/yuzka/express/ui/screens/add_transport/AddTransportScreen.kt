@@ -23,7 +23,7 @@ import uz.yuzka.domain.utils.extensions.addPriceTextWatcher
 import uz.yuzka.domain.utils.extensions.getCachedFile
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
@@ -87,7 +87,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
         setAttrs()
         with(binding) {
             spPriceTye.adapter = priceTypesAdapter
-            etAddress.onnTouchListener {
+            etAddress.onTouchListener {
                 SelectRegionDialog { parentRegion, childRegion ->
                     setAddress("${parentRegion.regionName}, ${childRegion.regionName}")
                     // The parent region gives the region id and the child region gives the
@@ -96,7 +96,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
                     fromDistrictId = childRegion.id
                 }.show(childFragmentManager, "SELECT_REGION_DIALOG")
             }
-            etAddressTo.onnTouchListener {
+            etAddressTo.onTouchListener {
                 SelectRegionDialog { parentRegion, childRegion ->
                     setAddressTo("${parentRegion.regionName}, ${childRegion.regionName}")
                     toRegionId = parentRegion.id

@@ -83,8 +83,8 @@ class BottomNavScreen : Hilt_BottomNavScreen(R.layout.screen_bottom_navigation){
      * TabContainerFragment.
      */
     private fun getCurrentFragment(): TabContainerFragment? {
-        val fracmentList = childFragmentManager.fragments
-        for (fragment in fracmentList) {
+        val fragmentList = childFragmentManager.fragments
+        for (fragment in fragmentList) {
             if (fragment.isVisible)
                 return fragment as? TabContainerFragment
         }

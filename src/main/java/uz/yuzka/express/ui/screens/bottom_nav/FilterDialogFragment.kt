@@ -6,7 +6,7 @@ import uz.yuzka.domain.utils.extensions.addAfterTextChangedListener
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.getStringTextOrNull
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
@@ -43,7 +43,7 @@ class FilterDialogFragment(
         binding.btBack.setOnClickListener {
             dismiss()
         }
-        binding.etLocationTo.onnTouchListener {
+        binding.etLocationTo.onTouchListener {
             // The picker sets the display text ("region, district") and both ids together, so they
             // stay consistent.
             SelectRegionDialog { region, district ->
@@ -53,7 +53,7 @@ class FilterDialogFragment(
                 toRegionId = region.id
             }.show(childFragmentManager, TAG)
         }
-        binding.etLocationFrom.onnTouchListener {
+        binding.etLocationFrom.onTouchListener {
             SelectRegionDialog { region, district ->
                 val fromAddressFull = region.regionName + ", " + district.regionName
                 this@FilterDialogFragment.fromAddressFull = fromAddressFull

@@ -99,18 +99,18 @@ class CargoesPage : Hilt_CargoesPage(R.layout.page_mail), View.OnClickListener {
         binding.btInfo.setOnClickListener { openBrowser("https://app.example/docs/cargo") }
 
         binding.tvRegion1Mail.setOnClickListener {
-            SelectRegionDialog { p1, p2 ->
-                region1 = "${p1.regionName}, ${p2.regionName}"
+            SelectRegionDialog { region, district ->
+                region1 = "${region.regionName}, ${district.regionName}"
                 // The two positional arguments set only the origin region and district.
-                viewModel.applyFilter(p1.id, p2.id)
+                viewModel.applyFilter(region.id, district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
 
         binding.tvRegion2Mail.setOnClickListener {
-            SelectRegionDialog { p1, p2 ->
-                region2 = "${p1.regionName}, ${p2.regionName}"
+            SelectRegionDialog { region, district ->
+                region2 = "${region.regionName}, ${district.regionName}"
                 // Named arguments set only the destination and leave the origin filter unchanged.
-                viewModel.applyFilter(toRegionId = p1.id, toDistrictId = p2.id)
+                viewModel.applyFilter(toRegionId = region.id, toDistrictId = district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
 

@@ -80,13 +80,13 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         if (isAuthorized()) {
             if (isDriver()) {
                 binding.btAddMail.gone()
-                adoptUI(true)
+                adaptUI(true)
                 pageItems.add(PageItem(AllMailsPage(), getString(R.string.tab_title_all)))
                 pageItems.add(PageItem(CourierMailOrdersPage(), getString(R.string.tab_title_my_mail_orders)))
                 pageItems.add(PageItem(PackageListsPage(), getString(R.string.tab_title_package_lists)))
                 pageItems.add(PageItem(RecipientMailOrdersPage(), getString(R.string.tab_title_recipients)))
             } else {
-                adoptUI(false)
+                adaptUI(false)
                 binding.btAddMail.visible()
                 pageItems.add(PageItem(MyMailsUserPage(), getString(R.string.tab_title_actives)))
                 pageItems.add(PageItem(MyArchivedMailsPage(), getString(R.string.tab_title_completed)))
@@ -94,7 +94,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
                 pageItems.add(PageItem(AllMailsPage(), getString(R.string.tab_title_all)))
             }
         } else {
-            adoptUI(true)
+            adaptUI(true)
             pageItems.add(PageItem(AllMailsPage(), getString(R.string.tab_title_all)))
         }
 
@@ -149,12 +149,12 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
                 if (!binding.toolBarLayout.isLifted && !isAllPage) Handler().postDelayed(
                     {
                         if (view != null && binding.vpMailPages.currentItem == position) {
-                            adoptUI(isAllPage)
+                            adaptUI(isAllPage)
                         }
                     },
                     300
                 )
-                else adoptUI(isAllPage)
+                else adaptUI(isAllPage)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -213,7 +213,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         binding.btAddMail.setOnClickListener(this)
     }
 
-    fun adoptUI(isAllPage: Boolean) {
+    fun adaptUI(isAllPage: Boolean) {
         if (isAllPage) {
             binding.toolBarLayout.visible()
             binding.collapsingTolBar.enableExpandable()

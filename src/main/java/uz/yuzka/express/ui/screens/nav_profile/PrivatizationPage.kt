@@ -12,7 +12,7 @@ import uz.yuzka.domain.core.ui.router
 import uz.yuzka.domain.utils.extensions.gone
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.intentToCall
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
@@ -76,7 +76,7 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization), V
         // With no key listener the field cannot be typed into; it changes only through the region
         // dialog, which also sets both ids.
         binding.etRegionUser.keyListener = null
-        binding.etRegionUser.onnTouchListener {
+        binding.etRegionUser.onTouchListener {
             SelectRegionDialog { region, district ->
                 regionId = region.id
                 districtId = district.id

@@ -78,19 +78,19 @@ class TransportsPage : Hilt_TransportsPage(R.layout.page_mail), View.OnClickList
         })
 
         binding.tvRegion1Mail.setOnClickListener {
-            SelectRegionDialog { region, distirct ->
-                setRegion1(region.regionName + ", " + distirct.regionName)
+            SelectRegionDialog { region, district ->
+                setRegion1(region.regionName + ", " + district.regionName)
                 // Positional arguments set only the origin region and district.
-                viewModel.applyFilter(region.id, distirct.id)
+                viewModel.applyFilter(region.id, district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
 
         binding.tvRegion2Mail.setOnClickListener {
-            SelectRegionDialog { region, distirct ->
-                setRegion2(region.regionName + ", " + distirct.regionName)
+            SelectRegionDialog { region, district ->
+                setRegion2(region.regionName + ", " + district.regionName)
                 // Named arguments set only the destination pair, so the origin filter is passed
                 // separately.
-                viewModel.applyFilter(toRegionId = region.id, toDistrictId = distirct.id)
+                viewModel.applyFilter(toRegionId = region.id, toDistrictId = district.id)
             }.show(childFragmentManager, "regions_dialog")
         }
 

@@ -41,7 +41,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
     private var licenceImageId: Int? = null
 
 
-    private val brCourierObserver = this.ResourceObserver<BaseResponse<CourierRequest>>({
+    private val beCourierObserver = this.ResourceObserver<BaseResponse<CourierRequest>>({
         // The flag drives the button: it animates while the request runs and reverts otherwise.
         if (it) binding.btSendRequest.startAnimation()
         else binding.btSendRequest.revertAnimation()
@@ -83,7 +83,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         if (cache.courierRequest != null)
             makeReadableOnly(cache.courierRequest!!)
 
-        viewModel.beCourierResource.observe(viewLifecycleOwner, brCourierObserver)
+        viewModel.beCourierResource.observe(viewLifecycleOwner, beCourierObserver)
         viewModel.courierRequest.observe(viewLifecycleOwner, courierRequestObserver)
         viewModel.uploadImageResource.observe(viewLifecycleOwner, uploadImageResourceObserver)
     }

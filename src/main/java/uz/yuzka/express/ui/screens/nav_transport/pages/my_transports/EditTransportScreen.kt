@@ -24,7 +24,7 @@ import uz.yuzka.domain.permission.PermissionManagerListener
 import uz.yuzka.domain.utils.extensions.getCachedFile
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
@@ -76,7 +76,7 @@ class EditTransportScreen :
     override fun initialize() {
         setAttrs()
         binding.spPriceTye.setAdapter(priceTypesAdapter)
-        binding.etAddress.onnTouchListener {
+        binding.etAddress.onTouchListener {
             // Picking a region is the only way to fill etAddress, since setAttrs removes its key
             // listener. The same pick sets fromRegionId and fromDistrictId.
             SelectRegionDialog { region, regionDistrict ->
@@ -88,7 +88,7 @@ class EditTransportScreen :
                 "SELECT_REGION_DIALOG"
             )
         }
-        binding.etAddressTo.onnTouchListener {
+        binding.etAddressTo.onTouchListener {
             SelectRegionDialog { region, regionDistrict ->
                 addressTo = "${region.regionName}, ${regionDistrict.regionName}"
                 toRegionId = region.id

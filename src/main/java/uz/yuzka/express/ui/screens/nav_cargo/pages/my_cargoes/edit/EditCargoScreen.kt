@@ -11,7 +11,7 @@ import uz.yuzka.data.user_models.get_user_cargoes.UpdateUserCargoOrderData
 import uz.yuzka.data.user_models.get_user_cargoes.UserCargoDto
 import uz.yuzka.domain.core.ui.BaseFragment
 import uz.yuzka.domain.core.ui.router
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.stringText
 import uz.yuzka.domain.utils.extensions.trimmedString
 import uz.yuzka.domain.view_binding.viewBinding
@@ -40,7 +40,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
         binding.btSend.setOnClickListener(this)
         binding.btBack.setTitle("Yukni o'zgartiirish")
         binding.btSend.setText("Saqlash")
-        binding.etRegionAddLuggageFrom.onnTouchListener {
+        binding.etRegionAddLuggageFrom.onTouchListener {
             // The picker writes the shown "Region, District" text and both ids in one step, so the
             // text and ids change together.
             SelectRegionDialog { region, district ->
@@ -49,7 +49,7 @@ class EditCargoScreen : Hilt_EditCargoScreen(R.layout.screen_add_luggage), View.
                 districtIdFrom = district.id
             }.show(childFragmentManager, "SELECT_REGION_DIALOG")
         }
-        binding.etRegionAddLuggageTo.onnTouchListener {
+        binding.etRegionAddLuggageTo.onTouchListener {
             SelectRegionDialog { region, district ->
                 regionTo = region.regionName + ", " + district.regionName
                 regionIdTo = region.id

@@ -14,7 +14,7 @@ import uz.yuzka.domain.utils.extensions.addAfterTextChangedListener
 import uz.yuzka.domain.utils.extensions.stringText
 import uz.yuzka.domain.utils.extensions.trimmedString
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.setTextPart
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
@@ -55,7 +55,7 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
         binding.btBack.setOnClickListener(this)
         binding.btSend.setOnClickListener(this)
 
-        binding.etRegionAddMailTo.onnTouchListener {
+        binding.etRegionAddMailTo.onTouchListener {
             SelectRegionDialog { region, district ->
                 regionIdTo = region.id
                 districtIdTo = district.id
@@ -65,7 +65,7 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
             }.show(childFragmentManager, "select-district")
         }
 
-        binding.etRegionAddMailFrom.onnTouchListener {
+        binding.etRegionAddMailFrom.onTouchListener {
             SelectRegionDialog { region, district ->
                 regionIdFrom = region.id
                 districtIdFrom = district.id

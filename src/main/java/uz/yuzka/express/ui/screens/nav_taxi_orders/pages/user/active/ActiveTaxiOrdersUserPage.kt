@@ -54,8 +54,8 @@ class ActiveTaxiOrdersUserPage :
             taxiOrdersObserver
         )
         // Completing and removing an order both reload the active list, through the same observer.
-        viewModel.completeResource.observe(viewLifecycleOwner, copleteObserver)
-        viewModel.removeOrderData.observe(viewLifecycleOwner, copleteObserver)
+        viewModel.completeResource.observe(viewLifecycleOwner, completeObserver)
+        viewModel.removeOrderData.observe(viewLifecycleOwner, completeObserver)
         activeTravelsAdapter.setOnItemClickListener {
         }
         activeTravelsAdapter.setOnCompleteClickListener {
@@ -69,7 +69,7 @@ class ActiveTaxiOrdersUserPage :
     /**
      * The emitted value is ignored, so every emission reloads the list, whatever its state.
      */
-    private val copleteObserver = Observer<UIResource<Any>> {
+    private val completeObserver = Observer<UIResource<Any>> {
         viewModel.getMyActiveTaxiOrders()
     }
 

@@ -9,7 +9,7 @@ import uz.yuzka.data.modules.passengers.request.SavePassengerBody
 import uz.yuzka.data.user_models.get_user_taxi_orders.UpdateUserTaxiOrderData
 import uz.yuzka.domain.core.ui.BaseFragment
 import uz.yuzka.domain.core.ui.router
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.stringText
 import uz.yuzka.domain.utils.extensions.trimmedString
 import uz.yuzka.domain.view_binding.viewBinding
@@ -87,14 +87,14 @@ class UpdateTaxiOrderScreen : Hilt_UpdateTaxiOrderScreen(R.layout.screen_add_pas
 
         // Both region fields have no key listener, so a touch and the dialog are the only way to
         // change them.
-        binding.etRegionFrom.onnTouchListener {
+        binding.etRegionFrom.onTouchListener {
             SelectRegionDialog { fromRegion, fromDistrict ->
                 regionFrom = "${fromRegion.regionName}, ${fromDistrict.regionName}"
                 regionIdFrom = fromRegion.id
                 districtIdFrom = fromDistrict.id
             }.show(childFragmentManager, "SELECT_REGION_DIALOG")
         }
-        binding.etRegionAddPassengerTo.onnTouchListener {
+        binding.etRegionAddPassengerTo.onTouchListener {
             SelectRegionDialog { toRegion, toDistrict ->
                 regionTo = "${toRegion.regionName}, ${toDistrict.regionName}"
                 regionIdTo = toRegion.id
