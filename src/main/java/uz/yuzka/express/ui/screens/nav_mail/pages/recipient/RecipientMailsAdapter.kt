@@ -15,7 +15,7 @@ import uz.yuzka.express.R
 class RecipientMailsAdapter : BaseRVAdapter() {
     private var onCompleteClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
     private var onCancelClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
-    private var onCallCLickListener: ((phone: String) -> Unit)? = null
+    private var onCallClickListener: ((phone: String) -> Unit)? = null
     private var onItemClickListener: ((recipientMail: CourierMailsDto) -> Unit)? = null
 
     /**
@@ -36,7 +36,7 @@ class RecipientMailsAdapter : BaseRVAdapter() {
     }
 
     fun setOnCallClickListener(l: (phone: String) -> Unit) {
-        onCallCLickListener = l
+        onCallClickListener = l
     }
 
     fun setOnItemClickListener(l: (recipientMail: CourierMailsDto) -> Unit) {
@@ -56,7 +56,7 @@ class RecipientMailsAdapter : BaseRVAdapter() {
         init {
             // The position is read at click time, not at creation, so a recycled holder passes the
             // phone of the row it currently shows. A click before a listener is set does nothing.
-            btCall.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(getMail(it).creator_phone) } }
+            btCall.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallClickListener?.invoke(getMail(it).creator_phone) } }
             itemView.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getMail(it)) } }
         }
         override fun bind() {

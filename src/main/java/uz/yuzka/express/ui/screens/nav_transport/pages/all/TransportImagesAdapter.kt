@@ -11,7 +11,7 @@ import uz.yuzka.express.R
 
 class TransportImagesAdapter(
     private var items: MutableList<String?>,
-    val onItemCLickListener: ((position: Int) -> Unit)? = null,
+    val onItemClickListener: ((position: Int) -> Unit)? = null,
 ) : RecyclerView.Adapter<TransportImagesAdapter.ViewHolder>() {
 
     /**
@@ -46,7 +46,7 @@ class TransportImagesAdapter(
             image.setOnClickListener {
                 // The click reports the holder's absolute position, not an index into a single-URL
                 // list.
-                onItemCLickListener?.invoke(absoluteAdapterPosition)
+                onItemClickListener?.invoke(absoluteAdapterPosition)
             }
         }
 

@@ -26,7 +26,7 @@ class CourierMailsAdapter : BaseRVAdapter() {
 
     private var onCompleteClickListener: ((CourierMailsDto) -> Unit)? = null
     private var onCancelClickListener: ((CourierMailsDto) -> Unit)? = null
-    private var onCallCLickListener:((String) -> Unit)? = null
+    private var onCallClickListener:((String) -> Unit)? = null
     private var onReceiveClickListener:((CourierMailsDto) -> Unit)? = null
 
 
@@ -44,7 +44,7 @@ class CourierMailsAdapter : BaseRVAdapter() {
         onCancelClickListener = l
     }
     fun setOnCallClickListener(l: (String) -> Unit) {
-        onCallCLickListener = l
+        onCallClickListener = l
     }
     fun setOnReceiveClickListener(l: (CourierMailsDto) -> Unit) {
         onReceiveClickListener = l
@@ -83,7 +83,7 @@ class CourierMailsAdapter : BaseRVAdapter() {
                 absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onReceiveClickListener?.invoke(getMail(it)) }
             }
             btCall.setOnClickListener {
-                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(getMail(it).creator_phone) }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallClickListener?.invoke(getMail(it).creator_phone) }
             }
         }
 

@@ -19,7 +19,7 @@ class DispatchesAdapter constructor(fm: FragmentManager) :
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var listeners: OnItemCLickListener
+    lateinit var listeners: OnItemClickListener
 
     override fun getPageTitle(position: Int): String {
         return pages[position]

@@ -32,7 +32,7 @@ class MyMailOrdersScreen : BaseFragment(R.layout.screen_my_taxi_orders_driver) {
         onActiveItemSelectListener: () -> Unit = {},
         onProgressItemSelectListener: () -> Unit = {},
         onNoActiveItemSelectListener: () -> Unit = {}
-    ) = object : OnItemCLickListener {
+    ) = object : OnItemClickListener {
         override val onActiveItemSelectListener = onActiveItemSelectListener
         override val onProgressItemSelectListener = onProgressItemSelectListener
         override val onNoActiveItemSelectListener = onNoActiveItemSelectListener

@@ -20,7 +20,7 @@ import uz.yuzka.express.R
  */
 class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
     private var onCancelClickListener: ((TaxiOrderDto) -> Unit)? = null
-    private var onCallCLickListener: ((String?) -> Unit)? = null
+    private var onCallClickListener: ((String?) -> Unit)? = null
     private var onItemClickListener: ((TaxiOrderDto) -> Unit)? = null
     override fun onCreateViewHolder(view: View, viewType: Int): ViewHolder {
         return ViewHolder(view)
@@ -37,7 +37,7 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
 
 
     fun setOnCallClickListener(l: (String?) -> Unit) {
-        onCallCLickListener = l
+        onCallClickListener = l
     }
 
     /**
@@ -78,7 +78,7 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
             }
             btCall.setOnClickListener {
                 // The creator's phone is passed as is and may be null.
-                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(getOrder(it).creator_phone) }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallClickListener?.invoke(getOrder(it).creator_phone) }
             }
         }
 

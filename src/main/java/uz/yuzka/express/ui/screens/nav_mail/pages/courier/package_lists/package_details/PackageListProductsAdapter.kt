@@ -23,7 +23,7 @@ class PackageListProductsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * Each listener may stay null, in which case that tap does nothing; being adapter fields, a
      * later setter call also reaches holders already created.
      */
-    private var onCallCLickListener: ((String) -> Unit)? = null
+    private var onCallClickListener: ((String) -> Unit)? = null
     private var onCancelClickListener: ((CourierMailsDto) -> Unit)? = null
     private var onSettingsClickListener: ((CourierMailsDto) -> Unit)? = null
     private var onItemClickListener: ((CourierMailsDto) -> Unit)? = null
@@ -40,7 +40,7 @@ class PackageListProductsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     fun setOnCallClickListener(l: ((String) -> Unit)) {
-        this.onCallCLickListener = l
+        this.onCallClickListener = l
     }
 
     private val items = arrayListOf<CourierMailsDto>()
@@ -86,7 +86,7 @@ class PackageListProductsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             btCancel.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(items[it]) } }
             btSettings.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(items[it]) } }
             // The call action receives only the creator's phone, not the whole entry.
-            btCall.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallCLickListener?.invoke(items[it].creator_phone) } }
+            btCall.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallClickListener?.invoke(items[it].creator_phone) } }
             itemView.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(items[it]) } }
         }
 
