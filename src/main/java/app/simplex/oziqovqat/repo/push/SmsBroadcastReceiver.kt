@@ -32,8 +32,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                     val pattern = Pattern.compile("\\d{5,}")
                     val matcher: Matcher = pattern.matcher(message)
                     if (matcher.find()) {
-                        val s: String = matcher.group()
-                        listener?.invoke(s)
+                        listener?.invoke(matcher.group())
                     }
                 }
             }

@@ -166,8 +166,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     private fun isRealRemoving(): Boolean {
         // Removal while state is already saved counts as saving, not as a real removal. A parent's
         // real removal also counts for its children.
-        val remove = (isRemoving && !instanceStateSaved || (parentFragment as? BaseFragment)?.isRealRemoving() == true)
-        return remove
+        return (isRemoving && !instanceStateSaved || (parentFragment as? BaseFragment)?.isRealRemoving() == true)
     }
 
     private fun isRealDestroy(): Boolean {

@@ -19,7 +19,6 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import uz.yuzka.data.modules.fcm.UploadFcmData
 import uz.yuzka.data.network.UIResource
 import uz.yuzka.domain.core.ui.BaseActivity
 import uz.yuzka.express.R
@@ -83,7 +82,6 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
         sharedVM.uploadFcmDataResource.observe(this) {
             if (it is UIResource.Resource) {
-                val data: UploadFcmData? = it.data
                 pendingFcmToken?.let { sent -> cache.fcmToken = sent }
             }
         }

@@ -99,8 +99,7 @@ class AddTransportVM @Inject constructor(
 
     fun getTransport(id: Int) {
         launch {
-            val response = saveTransport.getOne(id)
-            mOneTransportResource.value = response
+            mOneTransportResource.value = saveTransport.getOne(id)
         }
     }
 

@@ -88,8 +88,7 @@ class CargoesPageVM @Inject constructor(
     fun receive(id: Int) {
         launch {
             mReceiveCargoData.value = UIResource.Loading
-            val result = receiveCargo.invoke(id)
-            mReceiveCargoData.value = result
+            mReceiveCargoData.value = receiveCargo.invoke(id)
         }
     }
 

@@ -82,8 +82,7 @@ class ActiveCargoOrdersAdapter: BaseRVAdapter() {
             // For example, id 42 is shown as "#42".
             tvId.text = "#${data.id}"
             tvNote.text = "- " + data.matter
-            // The cost is turned into a string before formatting.
-            tvPrice.text = formatToPrice(data.cost.toString())
+            tvPrice.text = formatToPrice(data.cost)
 
             tvStatus.text = data.weight
 

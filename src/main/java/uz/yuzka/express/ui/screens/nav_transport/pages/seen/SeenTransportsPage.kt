@@ -87,8 +87,7 @@ class SeenTransportsPage :
         this.ResourceObserver(success = { seenData ->
             binding.swipeRefreshLayout.isRefreshing = false
             seenTransportsAdapter.submitList(seenData.data)
-            val flag = seenData.data.isNullOrEmpty()
-            binding.tvNothingFound.isVisible = flag
+            binding.tvNothingFound.isVisible = seenData.data.isNullOrEmpty()
         })
 
     /**
