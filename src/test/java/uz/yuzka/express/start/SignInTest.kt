@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import uz.yuzka.express.AppTest
 import uz.yuzka.express.R
@@ -22,7 +23,7 @@ import uz.yuzka.express.ui.screens.auth.AuthScreen
 import uz.yuzka.express.ui.screens.auth.VerificationScreen
 import uz.yuzka.express.ui.screens.bottom_nav.BottomNavScreen
 
-/** Sign-in by SMS code (J7-J10), reached as a signed-out user does: Profile tab, "sign in". */
+/** Sign-in by SMS code, reached as a signed-out user does: Profile tab, "sign in". */
 class SignInTest : AppTest() {
 
     private val phone = "901234567"
@@ -56,13 +57,14 @@ class SignInTest : AppTest() {
         assertEquals(fullPhone, cache.user?.phone)
     }
 
-    /** J7: an incomplete number shows the error; the full one gets a code and opens verification. */
+    /** An incomplete number shows the error; the full one gets a code and opens verification. */
     @Test
     fun requestCodeWithPhoneNumber() {
         openAuth()
         type(R.id.inputPhone, "9012")
         click(R.id.btSendCode)
         waitFor("the error") { latestToast() == "Bazi maydonlar to'ldirilmadi" }
+        assertEquals("the error shows once", 1, ShadowToast.shownToastCount())
         assertNotNull(shown(AuthScreen::class.java))
 
         type(R.id.inputPhone, phone)
@@ -71,7 +73,7 @@ class SignInTest : AppTest() {
         assertNotNull(server.lastCode(phone))
     }
 
-    /** J8: a wrong code shows the error; the SMS's code signs in. */
+    /** A wrong code shows the error; the SMS's code signs in. */
     @Test
     fun enterCodeAndSignIn() {
         val tabs = requestCode()
@@ -85,7 +87,7 @@ class SignInTest : AppTest() {
         waitForSignedIn(tabs)
     }
 
-    /** J9: resend shows only after the 30 s countdown; it sends a new code and restarts the countdown. */
+    /** Resend shows only after the 30 s countdown; it sends a new code and restarts the countdown. */
     @Test
     fun resendAfterCountdown() {
         requestCode()
@@ -98,7 +100,7 @@ class SignInTest : AppTest() {
         assertTrue(view<View>(R.id.tvSeconds).isShown)
     }
 
-    /** J10: the SMS Retriever's broadcast fills the code and signs in. */
+    /** The SMS Retriever's broadcast fills the code and signs in. */
     @Test
     fun smsAutofillSignsIn() {
         val tabs = requestCode()

@@ -166,8 +166,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     private fun isRealRemoving(): Boolean {
         // Removal while state is already saved counts as saving, not as a real removal. A parent's
         // real removal also counts for its children.
-        val remove = (isRemoving && !instanceStateSaved || (parentFragment as? BaseFragment)?.isRealRemoving() == true)
-        return remove
+        return (isRemoving && !instanceStateSaved || (parentFragment as? BaseFragment)?.isRealRemoving() == true)
     }
 
     private fun isRealDestroy(): Boolean {
@@ -186,7 +185,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
 
     inner class ResourceObserver<T>(
         onLoading: ((Boolean) -> Unit)? = { setLoading(it) },
-        onError: ((Throwable) -> Unit)? = { checkError(it) },
+        onError: ((Throwable) -> Unit)? = {},
         onChanged: (T) -> Unit = {},
         // The screens name the three callbacks in several ways: each further name stands for the
         // one above it, so a call passes one name per callback. A trailing lambda is onData.

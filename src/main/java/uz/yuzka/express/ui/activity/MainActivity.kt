@@ -19,7 +19,6 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import uz.yuzka.data.modules.fcm.UploadFcmData
 import uz.yuzka.data.network.UIResource
 import uz.yuzka.domain.core.ui.BaseActivity
 import uz.yuzka.express.R
@@ -50,6 +49,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     var selectedId: Int = 0
 
+    private var pendingFcmToken: String? = null
+
     override fun onActivityCreated() {
         loader = findViewById(R.id.loader)
 
@@ -71,17 +72,17 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             }
         }
 
-        // Copies successfully loaded regions into sharedVM.regions. Loading and error states leave
-        // it unchanged.
+        // Copies successfully loaded regions into sharedVM.regions. Loading, error states and an
+        // empty list leave it unchanged.
         sharedVM.regionsResource.observe(this) {
             if (it is UIResource.Resource) {
-                sharedVM.regions.value = it.data
+                if (it.data.isNotEmpty()) sharedVM.regions.value = it.data
             }
         }
 
         sharedVM.uploadFcmDataResource.observe(this) {
             if (it is UIResource.Resource) {
-                val data: UploadFcmData? = it.data
+                pendingFcmToken?.let { sent -> cache.fcmToken = sent }
             }
         }
 
@@ -136,11 +137,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             if (task.isSuccessful) {
                 val token: String = task.result!!
                 Log.d("ZZZZ", String::class.java.simpleName)
-                // Uploads only when the token differs from the cached one. The cache is set as
-                // soon as the upload is launched, not when it succeeds.
+                // Uploads only when the token differs from the cached one. The cache is set
+                // only when the upload succeeds.
                 if (cache.fcmToken != token) {
+                    pendingFcmToken = token
                     sharedVM.updateFcm(token)
-                    cache.fcmToken = token
                 }
             }
         }

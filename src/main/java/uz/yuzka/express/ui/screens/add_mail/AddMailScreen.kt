@@ -1,5 +1,6 @@
 package uz.yuzka.express.ui.screens.add_mail
 
+import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import uz.yuzka.domain.utils.extensions.addPriceTextWatcher
 import uz.yuzka.domain.utils.extensions.getStringText
 import uz.yuzka.domain.utils.extensions.getTrimmedString
 import uz.yuzka.domain.utils.extensions.gone
-import uz.yuzka.domain.utils.extensions.onnTouchListener
+import uz.yuzka.domain.utils.extensions.onTouchListener
 import uz.yuzka.domain.utils.extensions.setTextPart
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
@@ -38,20 +39,19 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
         setAttrs()
         binding.btBack.setOnClickListener(this)
         binding.btSend.setOnClickListener(this)
-        binding.etRegionAddMailTo.onnTouchListener {
-            // r1 is the region and r2 the district. The id fields and the text are set together,
-            // and the text reads as "region, district".
-            SelectRegionDialog { r1, r2 ->
-                regionIdTo = r1.id
-                districtIdTo = r2.id
-                regionTo = r1.regionName + ", " + r2.regionName
+        binding.etRegionAddMailTo.onTouchListener {
+            // The id fields and the text are set together, and the text reads as "region, district".
+            SelectRegionDialog { region, district ->
+                regionIdTo = region.id
+                districtIdTo = district.id
+                regionTo = region.regionName + ", " + district.regionName
             }.show(childFragmentManager, "select-district")
         }
-        binding.etRegionAddMailFrom.onnTouchListener {
-            SelectRegionDialog { r1, r2 ->
-                regionIdFrom = r1.id
-                districtIdFrom = r2.id
-                regionFrom = r1.regionName + ", " + r2.regionName
+        binding.etRegionAddMailFrom.onTouchListener {
+            SelectRegionDialog { region, district ->
+                regionIdFrom = region.id
+                districtIdFrom = district.id
+                regionFrom = region.regionName + ", " + district.regionName
             }.show(childFragmentManager, "select-district")
         }
         viewModel.saveMailResource.observe(viewLifecycleOwner, saveMailObserver)
@@ -98,8 +98,8 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
             valid = false
             binding.layoutRegionFrom.error = getString(R.string.error_required)
             binding.scrollView.scrollTo(
-                binding.etRegionAddMailFrom.scrollX,
-                binding.etRegionAddMailFrom.scrollY
+                0,
+                scrollYOf(binding.etRegionAddMailFrom)
             )
         }
         // The trimmed phone text must be at least 12 characters.
@@ -107,32 +107,32 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
             valid = false
             binding.layoutPhoneFrom.error = getString(R.string.label_error_phone_not_valid)
             binding.scrollView.scrollTo(
-                binding.etPhoneAddMailFrom.scrollX,
-                binding.etPhoneAddMailFrom.scrollY
+                0,
+                scrollYOf(binding.etPhoneAddMailFrom)
             )
         }
         if (regionTo.isEmpty()) {
             valid = false
             binding.layoutRegionTo.error = getString(R.string.error_required)
             binding.scrollView.scrollTo(
-                binding.etRegionAddMailTo.scrollX,
-                binding.etRegionAddMailTo.scrollY
+                0,
+                scrollYOf(binding.etRegionAddMailTo)
             )
         }
         if (phoneTo.length < 12) {
             valid = false
             binding.layoutPhoneTo.error = getString(R.string.label_error_phone_not_valid)
             binding.scrollView.scrollTo(
-                binding.etPhoneAddMailTo.scrollX,
-                binding.etPhoneAddMailTo.scrollY
+                0,
+                scrollYOf(binding.etPhoneAddMailTo)
             )
         }
         if (receiverName.isEmpty()) {
             valid = false
             binding.layoutNameTo.error = getString(R.string.error_required)
             binding.scrollView.scrollTo(
-                binding.etPhoneAddMailTo.scrollX,
-                binding.etPhoneAddMailTo.scrollY
+                0,
+                scrollYOf(binding.tvReceiverName)
             )
         }
         // This check marks the field but does not scroll.
@@ -143,6 +143,12 @@ class AddMailScreen : Hilt_AddMailScreen(R.layout.screen_add_mail), View.OnClick
 
 
         return valid
+    }
+
+    private fun scrollYOf(view: View): Int {
+        val rect = Rect()
+        binding.scrollView.offsetDescendantRectToMyCoords(view, rect)
+        return rect.top
     }
 
     private fun setAttrs() {

@@ -80,13 +80,13 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         if (isAuthorized()) {
             if (isDriver()) {
                 binding.btAddMail.gone()
-                adoptUI(true)
+                adaptUI(true)
                 pageItems.add(PageItem(AllMailsPage(), getString(R.string.tab_title_all)))
                 pageItems.add(PageItem(CourierMailOrdersPage(), getString(R.string.tab_title_my_mail_orders)))
                 pageItems.add(PageItem(PackageListsPage(), getString(R.string.tab_title_package_lists)))
                 pageItems.add(PageItem(RecipientMailOrdersPage(), getString(R.string.tab_title_recipients)))
             } else {
-                adoptUI(false)
+                adaptUI(false)
                 binding.btAddMail.visible()
                 pageItems.add(PageItem(MyMailsUserPage(), getString(R.string.tab_title_actives)))
                 pageItems.add(PageItem(MyArchivedMailsPage(), getString(R.string.tab_title_completed)))
@@ -94,7 +94,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
                 pageItems.add(PageItem(AllMailsPage(), getString(R.string.tab_title_all)))
             }
         } else {
-            adoptUI(true)
+            adaptUI(true)
             pageItems.add(PageItem(AllMailsPage(), getString(R.string.tab_title_all)))
         }
 
@@ -147,10 +147,14 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
 
                 // Give the app bar time to collapse before hiding it
                 if (!binding.toolBarLayout.isLifted && !isAllPage) Handler().postDelayed(
-                    { adoptUI(isAllPage) },
+                    {
+                        if (view != null && binding.vpMailPages.currentItem == position) {
+                            adaptUI(isAllPage)
+                        }
+                    },
                     300
                 )
-                else adoptUI(isAllPage)
+                else adaptUI(isAllPage)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -209,7 +213,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         binding.btAddMail.setOnClickListener(this)
     }
 
-    fun adoptUI(isAllPage: Boolean) {
+    fun adaptUI(isAllPage: Boolean) {
         if (isAllPage) {
             binding.toolBarLayout.visible()
             binding.collapsingTolBar.enableExpandable()
@@ -256,6 +260,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
     private fun setupTabItems() {
         // Runs once per tab created by setupWithViewPager, so pageItems[i] is the page shown in
         // tab i.
+        tabItemCountViews.clear()
         for (i in 0 until binding.tabLayout.tabCount) {
             val tabAt: TabLayout.Tab? = binding.tabLayout.getTabAt(i)
             val view = layoutInflater.inflate(R.layout.item_tab_view, binding.tabLayout, false)
@@ -272,7 +277,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
     ) {
         // The driver mapping follows the driver tab order: all, my orders, package lists,
         // recipients. Indexes beyond the known tabs get 0, which hides their badge.
-        if (isDriver()) {
+        if (isDriver() || !isAuthorized()) {
             tabItemCountViews.forEachIndexed { index, appCompatTextView ->
                 val count = when (index) {
                     0 -> counts.all
@@ -294,9 +299,10 @@ class MailPage : Hilt_MailPage(R.layout.page_mail), View.OnClickListener {
         } else {
             tabItemCountViews.forEachIndexed { index, appCompatTextView ->
                 val count = when (index) {
-                    0 -> counts.all
-                    1 -> counts.myMails
-                    2 -> counts.history
+                    0 -> counts.myMails
+                    1 -> counts.history
+                    2 -> counts.recipient
+                    3 -> counts.all
                     else -> 0
                 }
 

@@ -120,34 +120,40 @@ class PackagesVM @Inject constructor(
     val cancelResource: LiveData<UIResource<Any>> get() = mCancelResource
 
     private val mEditResource = MutableLiveData<UIResource<Any>>()
-    val editMailScreen: LiveData<UIResource<Any>> get() = mEditResource
+    val editMailResource: LiveData<UIResource<Any>> get() = mEditResource
 
     private val mOneMailResource = MutableLiveData<UIResource<UserMailDto>>()
     val oneMailResource: LiveData<UIResource<UserMailDto>> get() = mOneMailResource
 
     val unreadCount = MutableLiveData<MailPageItemCounts>()
 
+    private var mailsRequestId = 0
+
     fun getAllMails() {
+        val requestId = ++mailsRequestId
         launch {
-            // getAllMails, updateAllMails and applyFilter all write here. If requests overlap, the
-            // one that finishes last decides what observers see, whatever order they started in.
-            mMailsResource.value =
+            // getAllMails, updateAllMails and applyFilter all write here. If requests overlap, only
+            // the one started last is shown to observers.
+            val result =
                 mails(fromRegionId,
                     fromDistrictId,
                     toRegionId,
                     toDistrictId,
                     searchText)
+            if (requestId == mailsRequestId) mMailsResource.value = result
         }
     }
 
     fun updateAllMails() {
+        val requestId = ++mailsRequestId
         launch {
-            mMailsResource.value =
+            val result =
                 mails(fromRegionId,
                     fromDistrictId,
                     toRegionId,
                     toDistrictId,
                     searchText)
+            if (requestId == mailsRequestId) mMailsResource.value = result
         }
     }
 

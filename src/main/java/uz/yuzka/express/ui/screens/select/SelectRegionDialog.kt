@@ -14,7 +14,7 @@ import uz.yuzka.express.R
 import uz.yuzka.express.ui.activity.SharedVM
 
 class SelectRegionDialog(
-	private val onSelect: (RegionsDto, DistrictDto) -> Unit
+	private val onSelect: (RegionsDto, DistrictDto) -> Unit = { _, _ -> }
 ) : BaseFullScreenDialogFragment(R.layout.fragment_dialog_selec_region){
 
 	companion object {
@@ -47,7 +47,7 @@ class SelectRegionDialog(
 					regionsAdapter.loadRegions(it.data)
 					// Caching also re-fires the regions observer above, which reloads the adapter
 					// with the same list.
-					sharedVM.regions.value = it.data
+					if (it.data.isNotEmpty()) sharedVM.regions.value = it.data
 				}
 				else -> Unit
 			}

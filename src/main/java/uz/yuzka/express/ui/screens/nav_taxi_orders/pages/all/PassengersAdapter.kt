@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 
 import coil.Coil
 import coil.ImageLoader
@@ -52,6 +53,7 @@ class PassengersAdapter : BaseRVAdapter() {
             v.findViewById<AppCompatTextView>(R.id.transportDescription)
         private val tvDeliveryAmount = v.findViewById<AppCompatTextView>(R.id.tvDeliveryAmount)
         private val tvCurrency = v.findViewById<AppCompatTextView>(R.id.tvCurrency)
+        private val defaultCurrency: CharSequence? = tvCurrency.text
         private val tvUsername = v.findViewById<AppCompatTextView>(R.id.tvUsername)
         private val tvLastOnline = v.findViewById<AppCompatTextView>(R.id.tvLastOnline)
         private val userImage = v.findViewById<CircleImageView>(R.id.userImage)
@@ -72,15 +74,11 @@ class PassengersAdapter : BaseRVAdapter() {
             btGet.setOnClickListener {
                 // The item is looked up at click time, so a click acts on whatever is bound to
                 // this position now.
-                getOrder(absoluteAdapterPosition).let {
-                    onGetListener?.invoke(it)
-                }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onGetListener?.invoke(getOrder(it)) }
             }
 
             btShow.setOnClickListener {
-                getOrder(absoluteAdapterPosition).let {
-                    onShowListener?.invoke(it)
-                }
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onShowListener?.invoke(getOrder(it)) }
             }
 
             itemView.setOnClickListener {
@@ -114,6 +112,8 @@ class PassengersAdapter : BaseRVAdapter() {
                 // per-seat unit.
                 if (it.seat_count == 0) {
                     tvCurrency.text = "so'm/o'rindiq"
+                } else {
+                    tvCurrency.text = defaultCurrency
                 }
 
                 if (it.note.isNullOrEmpty()) {

@@ -61,10 +61,10 @@ class SeenTransportsAdapter : BaseRVAdapter() {
             // The position is read when the click happens, so the callback gets the item bound at
             // that moment, not the one bound when the holder was created.
             btCall.setOnClickListener {
-                callClickListener?.invoke(getTransport(absoluteAdapterPosition).creator_phone)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { callClickListener?.invoke(getTransport(it).creator_phone) }
             }
             btRemove.setOnClickListener {
-                removeClickListener?.invoke(getTransport(absoluteAdapterPosition).id)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { removeClickListener?.invoke(getTransport(it).id) }
             }
         }
 
@@ -116,7 +116,7 @@ class SeenTransportsAdapter : BaseRVAdapter() {
 
             price.text = item.cost.toString().formatToPrice()
             createdDate.text = item.created_at
-            priceTypes[item.cost_type]?.let { priceType.text = "so'm/$it" }
+            priceType.text = priceTypes[item.cost_type]?.let { "so'm/$it" } ?: ""
 
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
 
@@ -23,9 +24,9 @@ import uz.yuzka.express.R
  */
 class CourierMailsAdapter : BaseRVAdapter() {
 
-    private var onSettingsClickListener: ((CourierMailsDto) -> Unit)? = null
+    private var onCompleteClickListener: ((CourierMailsDto) -> Unit)? = null
     private var onCancelClickListener: ((CourierMailsDto) -> Unit)? = null
-    private var onCallCLickListener:((String) -> Unit)? = null
+    private var onCallClickListener:((String) -> Unit)? = null
     private var onReceiveClickListener:((CourierMailsDto) -> Unit)? = null
 
 
@@ -36,14 +37,14 @@ class CourierMailsAdapter : BaseRVAdapter() {
      * tapped.
      */
     fun setOnCompleteClickListener(l: (CourierMailsDto) -> Unit) {
-        onSettingsClickListener = l
+        onCompleteClickListener = l
     }
 
     fun setOnCancelClickListener(l: (CourierMailsDto) -> Unit) {
         onCancelClickListener = l
     }
     fun setOnCallClickListener(l: (String) -> Unit) {
-        onCallCLickListener = l
+        onCallClickListener = l
     }
     fun setOnReceiveClickListener(l: (CourierMailsDto) -> Unit) {
         onReceiveClickListener = l
@@ -73,16 +74,16 @@ class CourierMailsAdapter : BaseRVAdapter() {
          */
         init {
             btCancel.setOnClickListener {
-                onCancelClickListener?.invoke(getMail(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getMail(it)) }
             }
             btDone.setOnClickListener {
-                onSettingsClickListener?.invoke(getMail(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getMail(it)) }
             }
             btReceive.setOnClickListener {
-                onReceiveClickListener?.invoke(getMail(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onReceiveClickListener?.invoke(getMail(it)) }
             }
             btCall.setOnClickListener {
-                onCallCLickListener?.invoke(getMail(absoluteAdapterPosition).creator_phone)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallClickListener?.invoke(getMail(it).creator_phone) }
             }
         }
 

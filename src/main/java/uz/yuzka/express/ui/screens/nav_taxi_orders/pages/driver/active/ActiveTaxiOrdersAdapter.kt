@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import de.hdodenhof.circleimageview.CircleImageView
@@ -19,7 +20,7 @@ import uz.yuzka.express.R
  */
 class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
     private var onCancelClickListener: ((TaxiOrderDto) -> Unit)? = null
-    private var onCallCLickListener: ((String?) -> Unit)? = null
+    private var onCallClickListener: ((String?) -> Unit)? = null
     private var onItemClickListener: ((TaxiOrderDto) -> Unit)? = null
     override fun onCreateViewHolder(view: View, viewType: Int): ViewHolder {
         return ViewHolder(view)
@@ -36,7 +37,7 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
 
 
     fun setOnCallClickListener(l: (String?) -> Unit) {
-        onCallCLickListener = l
+        onCallClickListener = l
     }
 
     /**
@@ -62,6 +63,7 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
         private val tvViewsCount: AppCompatTextView = v.findViewById(R.id.tvViewsCount)
         private val tvStatus: AppCompatTextView = v.findViewById(R.id.tvStatus)
         private val tvCurrency: AppCompatTextView = v.findViewById(R.id.tvCurrency)
+        private val defaultCurrency: CharSequence = tvCurrency.text
 
         private val userImage: CircleImageView = v.findViewById(R.id.userImage)
         private val username: AppCompatTextView = v.findViewById(R.id.username)
@@ -69,14 +71,14 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
             btCancel.setOnClickListener {
                 // The position is read when the click happens, not captured in bind, so the
                 // handler acts on whichever order the row holds at that moment.
-                onCancelClickListener?.invoke(getOrder(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getOrder(it)) }
             }
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getOrder(absoluteAdapterPosition))
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getOrder(it)) }
             }
             btCall.setOnClickListener {
                 // The creator's phone is passed as is and may be null.
-                onCallCLickListener?.invoke(getOrder(absoluteAdapterPosition).creator_phone)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCallClickListener?.invoke(getOrder(it).creator_phone) }
             }
         }
 
@@ -95,6 +97,8 @@ class ActiveTaxiOrdersAdapter : BaseRVAdapter() {
             // to the per-seat form.
             if (item.seat_count == 0) {
                 tvCurrency.text = "so'm/o'rindiq"
+            } else {
+                tvCurrency.text = defaultCurrency
             }
 
             tvPrice.text = price.toString().formatToPrice()

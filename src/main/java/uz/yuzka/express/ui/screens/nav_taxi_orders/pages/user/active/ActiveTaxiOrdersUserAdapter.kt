@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.active
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import de.hdodenhof.circleimageview.CircleImageView
@@ -51,6 +52,7 @@ class ActiveTaxiOrdersUserAdapter : BaseRVAdapter() {
     inner class ViewHolder(v: View) : BaseViewHolder(v) {
         private val tvPrice = v.findViewById<AppCompatTextView>(R.id.tvPrice)
         private val tvCurrency = v.findViewById<AppCompatTextView>(R.id.tvCurrency)
+        private val currencyLabel: CharSequence = tvCurrency.text
         private val tvStatus = v.findViewById<AppCompatTextView>(R.id.tvStatus)
         private val tvFromAddress = v.findViewById<AppCompatTextView>(R.id.direction1)
         private val tvToAddress = v.findViewById<AppCompatTextView>(R.id.direction2)
@@ -68,20 +70,20 @@ class ActiveTaxiOrdersUserAdapter : BaseRVAdapter() {
                 // The order is looked up by position at click time, so a listener assigned after
                 // the holder is created still applies. With no listener set, the click does
                 // nothing.
-                onCancelClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
             btComplete.setOnClickListener {
 
             }
             btSettings.setOnClickListener {
-                onSettingsClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
             btComplete.setOnClickListener {
-                onCompleteClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
         }
 
@@ -104,6 +106,7 @@ class ActiveTaxiOrdersUserAdapter : BaseRVAdapter() {
             // A seat_count of 0 shows the single-seat cost with a per-seat currency label;
             // otherwise the total covers all seats, e.g. cost 50000 × 3 seats = 150000.
             var totalPrice = item.cost * item.seat_count
+            tvCurrency.text = currencyLabel
             if (item.seat_count == 0) {
                 totalPrice = item.cost
                 tvCurrency.text = "so'm/o'rindiq"

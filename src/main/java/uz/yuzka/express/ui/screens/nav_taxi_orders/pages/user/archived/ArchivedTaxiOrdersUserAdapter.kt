@@ -3,6 +3,7 @@ package uz.yuzka.express.ui.screens.nav_taxi_orders.pages.user.archived
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import de.hdodenhof.circleimageview.CircleImageView
 import uz.yuzka.data.user_models.get_user_taxi_orders.UserTaxiOrderDto
@@ -61,6 +62,7 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
         private val tvOrderedDate: AppCompatTextView = v.findViewById(R.id.tvLastSeen)
         private val tvPrice: AppCompatTextView = v.findViewById(R.id.tvPrice)
         private val tvCurrency: AppCompatTextView = v.findViewById(R.id.tvCurrency)
+        private val defaultCurrencyText: CharSequence = tvCurrency.text
         private val userImage: CircleImageView = v.findViewById(R.id.userImage)
 
         private val username: AppCompatTextView = v.findViewById(R.id.username)
@@ -72,25 +74,25 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
          */
         init {
             btCancel.setOnClickListener {
-                onCancelClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCancelClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
             btComplete.setOnClickListener {
 
             }
             btSettings.setOnClickListener {
-                onSettingsClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSettingsClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
             // A view keeps only one click listener, so this one replaces the earlier one on
             // btComplete.
             btComplete.setOnClickListener {
-                onCompleteClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onCompleteClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
 
 
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getItem(absoluteAdapterPosition) as UserTaxiOrderDto)
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.invoke(getItem(it) as UserTaxiOrderDto) }
             }
         }
 
@@ -101,13 +103,15 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
             tvFromAddress.text = item.from_full_address
             tvToAddress.text = item.to_full_address
             tvId.text = "#${item.id}"
-            if (item.note.isNullOrEmpty()) tvTransportDescription.gone() else tvTransportDescription.text = item.note
+            if (item.note.isNullOrEmpty()) tvTransportDescription.gone() else { tvTransportDescription.visibility = View.VISIBLE; tvTransportDescription.text = item.note }
             // Cost 20000 with 3 seats shows 60000; with 0 seats it shows 20000 and the currency
             // label reads per seat.
             var total = item.cost * item.seat_count
             if(item.seat_count == 0){
                 total = item.cost
                 tvCurrency.text = "so'm/o'rindiq"
+            } else {
+                tvCurrency.text = defaultCurrencyText
             }
             tvPrice.text = formatToPrice(total.toString())
 
