@@ -20,15 +20,7 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
     }
 
     init {
-        // SEND_PERMISSION limits senders to holders of the Play services permission, so other apps
-        // cannot post fake retrieval broadcasts.
-        context.applicationContext.registerReceiver(
-            smsReceiver,
-            intentFilter,
-            // SmsRetriever.SEND_PERMISSION's value; the served client (17.0.0) predates the constant.
-            "com.google.android.gms.auth.api.phone.permission.SEND",
-            null
-        )
+        registerReceiver()
         val client = SmsRetriever.getClient(context)
         val task = client.startSmsRetriever()
         task.addOnSuccessListener {
@@ -44,14 +36,21 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
     override fun onActive() {
         super.onActive()
         if (unregistered) {
-            context.applicationContext.registerReceiver(
-                smsReceiver,
-                intentFilter,
-                "com.google.android.gms.auth.api.phone.permission.SEND",
-                null
-            )
+            registerReceiver()
             unregistered = false
         }
+    }
+
+    private fun registerReceiver() {
+        // SEND_PERMISSION limits senders to holders of the Play services permission, so other apps
+        // cannot post fake retrieval broadcasts.
+        context.applicationContext.registerReceiver(
+            smsReceiver,
+            intentFilter,
+            // SmsRetriever.SEND_PERMISSION's value; the served client (17.0.0) predates the constant.
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null
+        )
     }
 
     override fun onInactive() {
