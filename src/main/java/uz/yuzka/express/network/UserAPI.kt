@@ -168,7 +168,8 @@ interface UserAPI {
 
     @PUT("driver/transports/{transportId}")
     suspend fun updateTransport(
-        @Body transportBody: AddTransportDto
+        @Body transportBody: AddTransportDto,
+        @Path("transportId") transportId: Int
     ): Response<SaveTransportDto>
 
 }
