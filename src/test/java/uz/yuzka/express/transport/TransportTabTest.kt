@@ -243,6 +243,23 @@ class TransportTabTest : AppTest() {
         assertEquals(listOf(second, added.remote!!.id), saved["image_ids"].asJsonArray.map { it.asInt })
     }
 
+    /** A photo cancelled while the next one uploads: the next one's progress still reaches its own row. */
+    @Test
+    fun cancellingAPhotoLeavesTheNextUploadOnItsOwnRow() {
+        signIn(owner)
+        openTransportTab().requireView().findViewById<View>(R.id.btAddMail).performClick()
+        idle()
+        val screen = waitForShown(AddTransportScreen::class.java)
+        val images = imagesOf(screen)
+        images.addImage(ImageItem(imageFile()))
+        val next = images.addImage(ImageItem(imageFile()))
+        row(screen.requireView().findViewById(R.id.rvTransportImages), 0).findViewById<View>(R.id.btCancel).performClick()
+
+        images.updateImageStatus(next, ImageStatus.Loading(40))
+        assertEquals(40, (images.items[0] as ImageItem).loadingPercentage)
+        assertEquals(2, images.itemCount)
+    }
+
     /** In each form, a required field left empty shows the form's own error and sends nothing. */
     @Test
     fun formsShowTheirOwnErrorForAnEmptyRequiredField() {

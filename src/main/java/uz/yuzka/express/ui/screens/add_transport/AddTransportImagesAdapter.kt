@@ -74,16 +74,20 @@ class AddTransportImagesAdapter :
         else EmptyItemViewHolder(parent.inflate(viewType))
     }
 
+    private var lastImageId = 0
+
     /**
      * Inserts just before the add tile. With two images, the new one goes to index 2 and the tile
-     * moves to 3. The returned index is what updateImageStatus expects later.
+     * moves to 3. The returned id is what updateImageStatus expects later; it stays with the image
+     * when images before it are removed.
      */
     fun addImage(item: ImageItem): Int {
         val lastIndex = items.lastIndex
-        items.add(lastIndex, item)
+        val image = item.copy(id = ++lastImageId)
+        items.add(lastIndex, image)
         notifyItemInserted(lastIndex)
         showError = false
-        return lastIndex
+        return image.id
     }
 
     inner class ImageItemHolder(v: View) : BaseViewHolder(v) {
@@ -108,9 +112,9 @@ class AddTransportImagesAdapter :
             }
             btCancel.setOnClickListener {
                 val position = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
-                items.removeAt(position)
-                // The listener gets the index the item had before it was removed.
-                onCancelClickListener?.invoke(position)
+                val item = items.removeAt(position) as ImageItem
+                // The listener gets the id addImage returned for the item.
+                onCancelClickListener?.invoke(item.id)
                 notifyItemRemoved(position)
             }
         }
@@ -187,10 +191,11 @@ class AddTransportImagesAdapter :
         return list
     }
 
-    fun updateImageStatus(position: Int, status: ImageStatus) {
+    fun updateImageStatus(id: Int, status: ImageStatus) {
+        // An image cancelled or removed meanwhile is no longer in the list.
+        val position = items.indexOfFirst { it is ImageItem && it.id == id }.takeIf { it != -1 } ?: return
         when (status) {
             is ImageStatus.Loading -> {
-                // Throws if the position does not hold an ImageItem.
                 val item = items[position] as ImageItem
                 item.status = status
                 item.loadingPercentage = status.loadingPercentage

@@ -60,7 +60,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
         }
 
     private val uploadImageCallback = object : FileUploaderCallback {
-        // Progress for each image is shown as a percentage on its own row, found by position.
+        // Progress for each image is shown as a percentage on its own row, found by its id.
         override fun onProgressUpdate(percentage: Int, position: Int, requestCode: Int) {
             imagesAdapter.updateImageStatus(position, ImageStatus.Loading(percentage))
         }
@@ -153,7 +153,7 @@ class AddTransportScreen : Hilt_AddTransportScreen(R.layout.screen_add_transport
         val file = getCachedFile(imagePath)
 
         // The value returned by addImage goes along with the upload. Progress and success updates
-        // later find the row by this position, so the row must exist before the upload starts.
+        // later find the row by this id, so the row must exist before the upload starts.
         val addImage = imagesAdapter.addImage(ImageItem(file))
         viewModel.uploadImage(file, uploadImageCallback, addImage)
     }

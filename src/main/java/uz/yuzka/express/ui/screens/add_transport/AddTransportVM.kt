@@ -37,7 +37,7 @@ class AddTransportVM @Inject constructor(
      */
     val updatingTransportId: LiveData<Int> = savedStateHandle.getLiveData<Int>("TRANSPORT_ID")
 
-    // Running uploads keyed by image position, so they can be cancelled
+    // Running uploads keyed by the adapter's image id, so they can be cancelled
     private val uploadJobs = HashMap<Int, Job>()
 
     private val mOneTransportResource = MutableLiveData<UIResource<BaseResponse<TransportDto>>>()

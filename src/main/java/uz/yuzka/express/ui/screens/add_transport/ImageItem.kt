@@ -12,7 +12,7 @@ data class ImageItem(
     val id: Int = 0
 ) : BaseItem {
     /**
-     * Items left at the default id all share uniqueId "0".
+     * AddTransportImagesAdapter.addImage gives each image its own id.
      */
     override val uniqueId: String
         get() = id.toString()

@@ -149,8 +149,8 @@ class EditTransportScreen :
 
     private fun useFile(path: String) {
         val file = getCachedFile(this, path)
-        // The returned id goes to the upload, and progress and completion use it as the adapter
-        // position to update.
+        // The returned id goes to the upload, and progress and completion use it to find the row
+        // to update.
         val imgId = imagesAdapter.addImage(
             ImageItem(imageFile = file)
         )
