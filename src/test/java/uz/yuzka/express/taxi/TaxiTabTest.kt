@@ -159,6 +159,11 @@ class TaxiTabTest : AppTest() {
         assertTrue(shownIn(details, "60000 so'm"))
         viewIn<View>(details, R.id.btCall).performClick()
         assertDialed("998901111111")
+
+        // Turned while the details are open, the app comes back without them.
+        controller.recreate()
+        idle()
+        assertNull(shown(TaxiOrderDetailsDialog::class.java))
     }
 
     @Test

@@ -9,12 +9,14 @@ import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
 import uz.yuzka.express.databinding.DialogCargoDetailsBinding
 
-class CargoOrderDetailsDialog(private val order : GetMyCargoDto)
+class CargoOrderDetailsDialog(private val order : GetMyCargoDto? = null)
     : RoundedBottomSheetDialogFragment(R.layout.dialog_cargo_details) {
 
     private val binding by viewBinding(DialogCargoDetailsBinding::bind)
 
     override fun initialize() {
+        // Re-created by the system, the dialog has no order to show.
+        val order = order ?: return dismiss()
         binding.apply {
 
             // Each direction shows the full address, a line break, then the short address; a null

@@ -8,14 +8,15 @@ import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.express.R
 import uz.yuzka.express.databinding.LayoutPassengerDetailsBinding
 
-class TaxiOrderDetailsDialog(private val order: TaxiOrderDto) :
+class TaxiOrderDetailsDialog(private val order: TaxiOrderDto? = null) :
     RoundedBottomSheetDialogFragment(R.layout.layout_passenger_details) {
 
     private val binding by viewBinding(LayoutPassengerDetailsBinding::bind)
 
     override fun initialize() {
         with(binding) {
-            with(order) {
+            // Re-created by the system, the dialog has no order to show.
+            with(order ?: return dismiss()) {
 
                 direction1.text = "$from_full_address,\n$from_address"
                 direction2.text = "$to_full_address,\n$to_address"

@@ -16,7 +16,7 @@ import uz.yuzka.express.ui.screens.nav_mail.PackagesVM
  * Bottom sheet with one store's header and the orders in its package list.
  */
 @AndroidEntryPoint
-class PackageDetailsDetailsDialog(private var packageList: PackageListsDto) :
+class PackageDetailsDetailsDialog(private var packageList: PackageListsDto? = null) :
     Hilt_PackageDetailsDetailsDialog(R.layout.dialog_package_list_products) {
 
     private val binding by viewBinding(DialogPackageListProductsBinding::bind)
@@ -28,6 +28,8 @@ class PackageDetailsDetailsDialog(private var packageList: PackageListsDto) :
     private val adapter by lazy { PackageListProductsAdapter() }
 
     override fun initialize() {
+        // Re-created by the system, the dialog has no package list to show.
+        val packageList = packageList ?: return dismiss()
         binding.recyclerView.adapter = adapter
 
         binding.tvUsername.text = packageList.store_name
