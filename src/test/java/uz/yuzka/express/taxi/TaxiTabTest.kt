@@ -330,6 +330,7 @@ class TaxiTabTest : AppTest() {
         launchTab(ActiveTaxiOrdersUserPage::class.java)
         val completed = openPage(activity.getString(R.string.tab_title_completed), InActiveTaxiOrdersUserPage::class.java)
         waitFor("it among the completed") { shownIn(completed, "#$id") }
+        assertTrue(shownIn(completed, api("GET", "user/caborder/$id", token)["data"].asJsonObject["creator_name"].asString))
     }
 
     // ---- helpers ----

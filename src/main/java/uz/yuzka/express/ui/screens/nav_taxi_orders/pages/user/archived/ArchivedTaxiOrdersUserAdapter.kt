@@ -117,7 +117,7 @@ class ArchivedTaxiOrdersUserAdapter : BaseRVAdapter() {
 
             val creatorAvatar = item.creator_avatar
             userImage.load(creatorAvatar)
-            username.text = "item.name"
+            username.text = item.creator_name
             tvStatus.text = item.seat_count_label
             tvOrderedDate.text = item.created_at
 
