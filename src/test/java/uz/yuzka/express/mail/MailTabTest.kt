@@ -284,7 +284,8 @@ class MailTabTest : AppTest() {
     @Test
     fun userEditsAnOrder_fromThePrefilledForm_keepingFromAndToAsEntered() {
         signIn(user)
-        val id = seed(user, fromAddress = "Chilonzor 5", toAddress = "Registon 1")
+        val id = seed(user, fromAddress = "Chilonzor 5", toAddress = "Registon 1",
+            more = *arrayOf("creator_name" to "Karim", "vehicle_type" to "ON_CAR", "cash_amount" to "5000"))
         launch()
         val page = waitForShown(MyMailsUserPage::class.java)
         waitFor("the order") { hasText(page.requireView(), "#$id") }
@@ -303,6 +304,9 @@ class MailTabTest : AppTest() {
         assertEquals("998901234567", saved["creator_phone"].asString)
         assertEquals(1, saved["from_region_id"].asInt)
         assertEquals(3, saved["to_region_id"].asInt)
+        assertEquals("Karim", saved["creator_name"].asString)
+        assertEquals("ON_CAR", saved["vehicle_type"].asString)
+        assertEquals(5000, saved["cash_amount"].asInt)
     }
 
     @Test
@@ -510,12 +514,13 @@ class MailTabTest : AppTest() {
     private fun seed(
         phone: String,
         fromRegion: Int = 1, fromDistrict: Int = 101, fromAddress: String = "Chilonzor 1",
-        toAddress: String = "Registon 1", matter: String = "Hujjatlar", recipientPhone: String = "933334455"
+        toAddress: String = "Registon 1", matter: String = "Hujjatlar", recipientPhone: String = "933334455",
+        vararg more: Pair<String, Any>
     ): Int = api(
         "POST", "user/packages", token(phone), json(
             "from_region_id" to fromRegion, "from_district_id" to fromDistrict, "from_address" to fromAddress,
             "to_region_id" to 3, "to_district_id" to 301, "to_address" to toAddress, "matter" to matter,
-            "recipient_name" to "Aziz", "recipient_phone" to recipientPhone, "delivery_fee_amount" to "15000"
+            "recipient_name" to "Aziz", "recipient_phone" to recipientPhone, "delivery_fee_amount" to "15000", *more
         )
     ).getAsJsonObject("data")["id"].asInt
 

@@ -8,6 +8,7 @@ import uz.yuzka.data.modules.get_mail.ToRegion
 import uz.yuzka.data.rv.BaseItem
 
 data class UserMailDto(
+    val cash_amount: String?,
     val created_at: String,
     val creator: Creator,
     val creator_avatar: String,

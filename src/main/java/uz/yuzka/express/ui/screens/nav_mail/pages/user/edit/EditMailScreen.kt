@@ -107,6 +107,13 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
             phoneTo = it.recipient_phone ?: ""
             whatMatter = it.matter
             deliveryFeeAmount = it.delivery_fee_amount
+            senderName = it.creator_name
+            cashAmount = it.cash_amount ?: ""
+            binding.rgAutoType.check(when (it.vehicle_type) {
+                "ON_CAR" -> R.id.btCar
+                "ON_TRUCK" -> R.id.btTruck
+                else -> R.id.btOnFoot
+            })
         }))
     }
 
@@ -213,11 +220,12 @@ class EditMailScreen : Hilt_EditMailScreen(R.layout.screen_add_mail), View.OnCli
 
     private val autoType: String
         get() {
-            // No checked button (-1) or any other id falls back to "on_foot".
+            // The codes AddMailScreen sends. No checked button (-1) or any other id falls back to
+            // "ON_FOOT".
             return when (binding.rgAutoType.checkedRadioButtonId) {
-                R.id.btCar -> "Car"
-                R.id.btTruck -> "truck"
-                else -> "on_foot"
+                R.id.btCar -> "ON_CAR"
+                R.id.btTruck -> "ON_TRUCK"
+                else -> "ON_FOOT"
             }
         }
 
