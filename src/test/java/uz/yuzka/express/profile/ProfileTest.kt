@@ -214,6 +214,29 @@ class ProfileTest : uz.yuzka.express.AppTest() {
     // ---- the rules these jobs rest on ----
 
     @Test
+    fun `a photo that fails to upload is taken back, and the request waits for it`() {
+        signIn(phone)
+        openProfile()
+        click(R.id.llBeDeliver)
+        val page = waitForShown(BeDeliveryPage::class.java)
+        type(R.id.edName, "Ali")
+        type(R.id.etFullName, "Valiyev")
+        type(R.id.etPhone, "901112233")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val vm = ViewModelProvider(page)[BeCourierVM::class.java]
+        click(R.id.btSelectCertificationImage)
+        answerGallery(galleryImage("licence.png", Color.GREEN))
+        waitForUpload(vm, BeDeliveryPage.LICENCE_IMAGE_REQUEST)
+        server.stop()
+        click(R.id.btSelectPassportImage)
+        answerGallery(galleryImage("passport.png", Color.BLUE))
+        waitFor("the failed upload") { vm.uploadImageResource.value is UIResource.Error }
+        assertFalse(page.requireView().findViewById<View>(R.id.imagePassport).isShown)
+        click(R.id.btSendRequest)
+        assertTrue(shown(BeDeliveryPage::class.java) != null)
+    }
+
+    @Test
     fun `signed out, the profile is covered by the sign-in overlay that leads to sign-in`() {
         launch()
         openTab()

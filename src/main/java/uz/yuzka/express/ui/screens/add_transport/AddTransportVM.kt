@@ -13,6 +13,7 @@ import uz.yuzka.data.modules.transport.response.TransportDto
 import uz.yuzka.data.modules.upload_image.ImageData
 import uz.yuzka.data.network.BaseResponse
 import uz.yuzka.data.network.UIResource
+import uz.yuzka.data.network.UnknownErrorException
 import uz.yuzka.domain.core.BaseViewModel
 import uz.yuzka.domain.network.FileUploaderCallback
 import uz.yuzka.express.usecasec.transport.TransportsUseCase
@@ -51,7 +52,8 @@ class AddTransportVM @Inject constructor(
     }
 
     /**
-     * Posts only on HTTP 200 with an image body; failures and exceptions post nothing.
+     * Posts the image only on HTTP 200 with an image body; other responses and failed requests
+     * post an error.
      */
     fun uploadImage(file: File, callback: FileUploaderCallback, position: Int) {
         val job = launch {
@@ -65,9 +67,12 @@ class AddTransportVM @Inject constructor(
                     // Tag with the slot so observers can match the result to its image.
                     image.position = position
                     mUploadImageResource.value = UIResource.Resource(image)
+                } else {
+                    mUploadImageResource.value = UIResource.Error(UnknownErrorException(response.message(), code))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) mUploadImageResource.value = UIResource.Error(e)
             }
         }
 

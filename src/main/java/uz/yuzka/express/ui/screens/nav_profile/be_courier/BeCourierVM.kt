@@ -11,6 +11,7 @@ import uz.yuzka.data.modules.locations.CourierRequest
 import uz.yuzka.data.modules.upload_image.ImageData
 import uz.yuzka.data.network.BaseResponse
 import uz.yuzka.data.network.UIResource
+import uz.yuzka.data.network.UnknownErrorException
 import uz.yuzka.domain.core.BaseViewModel
 import uz.yuzka.domain.network.FileUploaderCallback
 import uz.yuzka.express.usecasec.be_courier.BeCourierUseCase
@@ -60,16 +61,19 @@ class BeCourierVM @Inject constructor(
             try {
                 val response = upload.invoke(file, callback, position)
                 val image = response.body()?.image
-                // Only a 200 response carrying an image is published. Any other response leaves
-                // uploadImageResource unchanged.
+                // Only a 200 response carrying an image is published as the image. Any other
+                // response, or a failed request, is published as an error.
                 if (response.code() == 200 && image != null) {
                     // Tags the image with its slot so observers can match the result to the picker
                     // position.
                     image.position = position
                     mUploadImageResource.value = UIResource.Resource(image)
+                } else {
+                    mUploadImageResource.value = UIResource.Error(UnknownErrorException(response.message(), response.code()))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) mUploadImageResource.value = UIResource.Error(e)
             }
         }
     }

@@ -56,9 +56,13 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
 
     /**
      * Position carries the request code given to uploadImage, so each returned id goes to the
-     * passport or licence slot that started the pick.
+     * passport or licence slot that started the pick. A failed upload takes back the preview of
+     * each slot still without an id, so the photo is picked again before the request is sent.
      */
-    private val uploadImageResourceObserver = this.ResourceObserver<ImageData>(onSuccessListener = {
+    private val uploadImageResourceObserver = this.ResourceObserver<ImageData>(onError = {
+        if (passportImageId == null) passportImageFile = null
+        if (licenceImageId == null) licenseImageFile = null
+    }, onSuccessListener = {
         when (it.position) {
             PASSPORT_IMAGE_REQUEST -> passportImageId = it.id
             LICENCE_IMAGE_REQUEST -> licenceImageId = it.id
