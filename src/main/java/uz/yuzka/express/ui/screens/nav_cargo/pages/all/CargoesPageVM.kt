@@ -32,12 +32,12 @@ class CargoesPageVM @Inject constructor(
     val receiveCargoData: LiveData<UIResource<GetCargoData>>
         get() = mReceiveCargoData
 
+    private var luggageRequestId = 0
+
     /**
      * Posts Loading before the request so observers can show progress, then replaces it with
      * whatever the use case returned.
      */
-    private var luggageRequestId = 0
-
     fun getAllLuggage() {
         val requestId = ++luggageRequestId
         launch {

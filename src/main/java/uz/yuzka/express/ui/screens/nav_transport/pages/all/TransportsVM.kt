@@ -21,11 +21,11 @@ class TransportsVM @Inject constructor(private val transports: TransportsUseCase
     private val mReceiveTransportResource = SingleEventLiveData<UIResource<BaseResponse<ReceiveTransportDto>>>()
     val receiveTransportResource: LiveData<UIResource<BaseResponse<ReceiveTransportDto>>> get() = mReceiveTransportResource
 
+    private var transportsRequestId = 0
+
     /**
      * Emits Loading, then the result, using the filter fields inherited from the base class.
      */
-    private var transportsRequestId = 0
-
     fun getTransports() {
         val requestId = ++transportsRequestId
         launch {
