@@ -187,15 +187,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
 
     @Test
     fun `a user applies to become a courier with both photos`() {
-        signIn(phone)
-        openProfile()
-        click(R.id.llBeDeliver)
-        val page = waitForShown(BeDeliveryPage::class.java)
-        type(R.id.edName, "Ali")
-        type(R.id.etFullName, "Valiyev")
-        type(R.id.etPhone, "901112233")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val vm = ViewModelProvider(page)[BeCourierVM::class.java]
+        val (_, vm) = openCourierForm()
         click(R.id.btSelectPassportImage)
         answerGallery(galleryImage("passport.png", Color.BLUE))
         waitForUpload(vm, BeDeliveryPage.PASSPORT_IMAGE_REQUEST)
@@ -215,15 +207,7 @@ class ProfileTest : uz.yuzka.express.AppTest() {
 
     @Test
     fun `a photo that fails to upload is taken back, and the request waits for it`() {
-        signIn(phone)
-        openProfile()
-        click(R.id.llBeDeliver)
-        val page = waitForShown(BeDeliveryPage::class.java)
-        type(R.id.edName, "Ali")
-        type(R.id.etFullName, "Valiyev")
-        type(R.id.etPhone, "901112233")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val vm = ViewModelProvider(page)[BeCourierVM::class.java]
+        val (page, vm) = openCourierForm()
         click(R.id.btSelectCertificationImage)
         answerGallery(galleryImage("licence.png", Color.GREEN))
         waitForUpload(vm, BeDeliveryPage.LICENCE_IMAGE_REQUEST)
@@ -389,6 +373,20 @@ class ProfileTest : uz.yuzka.express.AppTest() {
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
         idle()
+    }
+
+    /** Signs in, opens the courier form and fills its name, surname and phone; returns the page and its view model. */
+    private fun openCourierForm(): Pair<BeDeliveryPage, BeCourierVM> {
+        signIn(phone)
+        openProfile()
+        click(R.id.llBeDeliver)
+        val page = waitForShown(BeDeliveryPage::class.java)
+        type(R.id.edName, "Ali")
+        type(R.id.etFullName, "Valiyev")
+        type(R.id.etPhone, "901112233")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val vm = ViewModelProvider(page)[BeCourierVM::class.java]
+        return page to vm
     }
 
     private fun waitForUpload(vm: BeCourierVM, slot: Int) = waitFor("upload $slot") {
